@@ -1,0 +1,26 @@
+package com.bratavik.ws.datatransfer.meps.prepaid.cardlist;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * Registry that lets a JAXB context create this package's card types.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+	public ObjectFactory() {
+	}
+
+	public CardsTypeUser createCardsTypeUser() {
+		return new CardsTypeUser();
+	}
+
+	public CardsTypeUserArray createCardsTypeUserArray() {
+		return new CardsTypeUserArray();
+	}
+
+	public CardsTypeBase createCardsTypeBase() {
+		return new CardsTypeBase();
+	}
+
+}

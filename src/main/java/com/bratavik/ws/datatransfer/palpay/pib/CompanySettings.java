@@ -1,0 +1,300 @@
+package com.bratavik.ws.datatransfer.palpay.pib;
+
+import java.math.BigDecimal;
+
+/**
+ * Company settings whose toString builds a complete JSON response envelope by string concatenation
+ * rather than through a JSON library.
+ */
+public class CompanySettings extends Response{
+
+	private String code;
+	private String serviceType;
+	private Field referenceNumber;
+	private String companyNameEn;
+	private String companyNameAr;
+	private String bankAccount;
+	private String pibBankAccount;
+	private String active;
+	private String commissionType;
+	private BigDecimal commissionValue;
+	private String currencyCode;
+	private BigDecimal minValue;
+	private BigDecimal maxValue;
+	private String validationMethod;
+	private Field[] validationFields;
+	private String notificationToSource;
+	
+	private String invoicesDisplay;
+	private String invoiceSelectionMethod;
+	private String invoicePayingMethod;
+	private String printInvoice;
+	private String paymentAmountMethod;
+	private String isMultiScreen;
+	private String haveRecebt;
+	
+	private Field[] creditFields;
+
+	public String getIsMultiScreen() {
+		return isMultiScreen;
+	}
+
+	public void setIsMultiScreen(String isMultiScreen) {
+		this.isMultiScreen = isMultiScreen;
+	}
+
+	public String getHaveRecebt() {
+		return haveRecebt;
+	}
+
+	public void setHaveRecebt(String haveRecebt) {
+		this.haveRecebt = haveRecebt;
+	}
+
+	/**
+	 * Defaults to error code 0 and an empty message.
+	 */
+	public CompanySettings() {
+		this(0, "");
+	}
+
+	public CompanySettings(int errorCode, String errorMessage) {
+		super(errorCode, errorMessage);
+	}
+
+	
+	public void setCode(String code){
+		this.code=code;
+	}
+
+	public String getCode(){
+		return this.code;
+	}
+
+	public void setServiceType(String serviceType){
+		this.serviceType=serviceType;
+	}
+
+	public String getServiceType(){
+		return this.serviceType;
+	}
+
+	public void setReferenceNumber(Field referenceNumber){
+		this.referenceNumber=referenceNumber;
+	}
+
+	public Field getReferenceNumber(){
+		return this.referenceNumber;
+	}
+
+	public void setCompanyNameEn(String companyNameEn){
+		this.companyNameEn=companyNameEn;
+	}
+
+	public String getCompanyNameEn(){
+		return this.companyNameEn;
+	}
+
+	public void setCompanyNameAr(String companyNameAr){
+		this.companyNameAr=companyNameAr;
+	}
+
+	public String getCompanyNameAr(){
+		return this.companyNameAr;
+	}
+
+	public void setBankAccount(String bankAccount){
+		this.bankAccount=bankAccount;
+	}
+
+	public String getBankAccount(){
+		return this.bankAccount;
+	}
+
+	public void setPibBankAccount(String pibBankAccount){
+		this.pibBankAccount=pibBankAccount;
+	}
+
+	public String getPibBankAccount(){
+		return this.pibBankAccount;
+	}
+
+	public void setActive(String active){
+		this.active=active;
+	}
+
+	/**
+	 * Returns the stored string as is. It is not a boolean despite the is prefix.
+	 */
+	public String isActive(){
+		return this.active;
+	}
+
+	public void setCommissionType(String commissionType){
+		this.commissionType=commissionType;
+	}
+
+	public String getCommissionType(){
+		return this.commissionType;
+	}
+
+	public void setCommissionValue(BigDecimal commissionValue){
+		this.commissionValue=commissionValue;
+	}
+
+	public BigDecimal getCommissionValue(){
+		return this.commissionValue;
+	}
+
+	public void setCurrencyCode(String currencyCode){
+		this.currencyCode=currencyCode;
+	}
+
+	public String getCurrencyCode(){
+		return this.currencyCode;
+	}
+
+	public void setMinValue(BigDecimal minValue){
+		this.minValue=minValue;
+	}
+
+	public BigDecimal getMinValue(){
+		return this.minValue;
+	}
+
+	public void setMaxValue(BigDecimal maxValue){
+		this.maxValue=maxValue;
+	}
+
+	public BigDecimal getMaxValue(){
+		return this.maxValue;
+	}
+
+	public void setValidationMethod(String validationMethod){
+		this.validationMethod=validationMethod;
+	}
+
+	public String getValidationMethod(){
+		return this.validationMethod;
+	}
+
+	public void setValidationFields(Field[] validationFields){
+		this.validationFields=validationFields;
+	}
+
+	public Field[] getValidationFields(){
+		return this.validationFields;
+	}
+
+	public void setNotificationToSource(String notificationToSource){
+		this.notificationToSource=notificationToSource;
+	}
+
+	public String getNotificationToSource(){
+		return this.notificationToSource;
+	}
+
+	public void setInvoicesDisplay(String invoicesDisplay){
+		this.invoicesDisplay=invoicesDisplay;
+	}
+
+	public String getInvoicesDisplay(){
+		return this.invoicesDisplay;
+	}
+
+	public void setInvoiceSelectionMethod(String invoiceSelectionMethod){
+		this.invoiceSelectionMethod=invoiceSelectionMethod;
+	}
+
+	public String getInvoiceSelectionMethod(){
+		return this.invoiceSelectionMethod;
+	}
+
+	public void setInvoicePayingMethod(String invoicePayingMethod){
+		this.invoicePayingMethod=invoicePayingMethod;
+	}
+
+	public String getInvoicePayingMethod(){
+		return this.invoicePayingMethod;
+	}
+
+	public void setPrintInvoice(String printInvoice){
+		this.printInvoice=printInvoice;
+	}
+
+	public String getPrintInvoice(){
+		return this.printInvoice;
+	}
+
+	public void setPaymentAmountMethod(String paymentAmountMethod){
+		this.paymentAmountMethod=paymentAmountMethod;
+	}
+
+	public String getPaymentAmountMethod(){
+		return this.paymentAmountMethod;
+	}
+
+	public void setCreditFields(Field[] creditFields){
+		this.creditFields=creditFields;
+	}
+
+	public Field[] getCreditFields(){
+		return this.creditFields;
+	}
+
+	
+	
+	@Override
+	public String toString() {
+		
+		// Key names, including the spellings ReferanceNumber and FiledCode, are part of the
+		// output, so renaming one changes what every consumer receives. Each regex backslash is
+		// doubled so it survives as a JSON string escape: ^\d+$ is written as ^\\d+$. The
+		// replaceAll arguments are escaped twice, once for Java and once for regex and replacement
+		// syntax.
+		String jsonString = "\"Code\": \""+getCode()+"\", \"ServiceType\": \""+getServiceType()+"\", \"ReferanceNumber\": {\"FieldTitle_en\": \""+getReferenceNumber().getFieldTitleEn()+"\", \"FieldTitle_ar\": \""+getReferenceNumber().getFieldTitleAr()+"\", \"FiledCode\": \""+getReferenceNumber().getFieldCode()+"\", \"Regex\": \""+getReferenceNumber().getRegex().replaceAll("\\\\","\\\\\\\\")+"\"}, \"CompanyName_en\": \""+getCompanyNameEn()+"\", \"CompanyName_ar\": \""+getCompanyNameAr()+"\", \"BankAccount\": \""+getBankAccount()+"\", \"PIBBankAccount\": \""+getPibBankAccount()+"\", \"IsActive\": \""+isActive()+"\", \"CommissionType\": \""+getCommissionType()+"\", \"CommissionValue\": \""+getCommissionValue()+"\", \"CurrencyCode\": \""+getCurrencyCode()+"\", \"MinValue\": \""+getMinValue()+"\", \"MaxValue\": \""+getMaxValue()+"\", \"ValidationMethod\": \""+getValidationMethod()+"\", \"ValidationFields\": [";
+		String droppingFieldsValue = "";
+		// The separator is added only between items, so n fields give n-1 commas and an empty
+		// array yields [].
+		for(int i=0;i<getValidationFields().length;i++)
+		{
+			droppingFieldsValue+="{\"FieldTitle_en\": \""+getValidationFields()[i].getFieldTitleEn()+"\", \"FieldTitle_ar\": \""+getValidationFields()[i].getFieldTitleAr()+"\", \"FiledCode\": \""+getValidationFields()[i].getFieldCode()+"\", \"Regex\": \""+getValidationFields()[i].getRegex().replaceAll("\\\\","\\\\\\\\")+"\"}";
+			if(i < getValidationFields().length-1)
+			{
+				droppingFieldsValue+=", ";
+			}
+		}
+		jsonString+= droppingFieldsValue+"], \"NotificationToSource\": \""+getNotificationToSource()+"\", ";
+		
+		// Only postpaid and prepaid, in any letter case, add a service-specific section. Postpaid
+		// adds invoice settings; prepaid adds the paying method and credit fields.
+		if(getServiceType().equalsIgnoreCase("postpaid"))
+		{
+			jsonString+= "\"InvoicesDisplay\": \""+getInvoicesDisplay()+"\", \"InvoiceSelectionMethod\": \""+getInvoiceSelectionMethod()+"\", \"InvoicePayingMethod\": \""+getInvoicePayingMethod()+"\", \"PrintInvoice\": \""+getPrintInvoice()+"\"";
+		}
+		else if(getServiceType().equalsIgnoreCase("prepaid"))
+		{
+			jsonString+= "\"InvoicePayingMethod\": \""+getInvoicePayingMethod()+"\", \"CreditFields\": [";
+			// The buffer is cleared before reuse so validation fields are not repeated inside
+			// CreditFields.
+			droppingFieldsValue = "";
+			for(int i=0;i<getCreditFields().length;i++)
+			{
+				// Credit fields are written without a regex, and their Value key holds
+				// getFieldCode().
+				droppingFieldsValue+="{\"FieldTitle_en\": \""+getCreditFields()[i].getFieldTitleEn()+"\", \"FieldTitle_ar\": \""+getCreditFields()[i].getFieldTitleAr()+"\", \"Value\": \""+getCreditFields()[i].getFieldCode()+"\"}";
+				if(i < getCreditFields().length-1)
+				{
+					droppingFieldsValue+=", ";
+				}
+			}
+			jsonString+= droppingFieldsValue+"]";
+		}
+		
+
+		
+		// The envelope always reports ErrorCode 0 and an empty ErrorMessage, whatever error values
+		// the object was constructed with.
+		return "{\"status\": {\"ErrorCode\": 0, \"ErrorMessage\": \"\"}, \"result\": {"+jsonString+"}}";
+	}
+}

@@ -1,0 +1,8 @@
+package com.smart.mobile.design;
+
+/**
+ * Package-private interface with no members.
+ */
+interface Footer {
+
+}

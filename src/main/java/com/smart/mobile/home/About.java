@@ -1,0 +1,110 @@
+package com.smart.mobile.home;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.bratavik.ws.datatransfer.help.HelpReqDT;
+import com.bratavik.ws.datatransfer.help.HelpRespDT;
+import com.smart.mobile.R;
+import com.smart.mobile.common.LogoutService;
+import com.smart.mobile.common.SoapConnections;
+import com.smart.mobile.common.WebAppInterface;
+import com.smart.mobile.design.TemplateMng;
+
+public class About extends TemplateMng {
+
+	public About() {
+		super(R.layout.about, R.string.Page_title_about);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		new BackgroundAsyncTask().execute();
+
+	}
+
+	private class BackgroundAsyncTask extends AsyncTask<Void, Integer, String> {
+		private ProgressDialog progressDialog;
+		private HelpReqDT help;
+		private HelpRespDT helpRespDT;
+
+		@Override
+		protected void onPreExecute() {
+			super.onPreExecute();
+			progressDialog = new ProgressDialog(About.this);
+			progressDialog
+					.setMessage(getResources().getString(R.string.loading));
+			progressDialog.setCancelable(false);
+			progressDialog.show();
+		}
+
+		@Override
+		protected String doInBackground(Void... params) {
+			try {
+				helpRespDT = new HelpRespDT();
+				help = new HelpReqDT();
+				help.setHelpId("10");
+
+				helpRespDT = new SoapConnections(About.this).getHelp(help,
+						"help/help");
+
+				LogoutService
+						.kickedOut(About.this, helpRespDT.getErrorCode(),
+								helpRespDT.getErrorMessage());
+
+			} catch (Exception e) {
+				e.printStackTrace();
+				LogoutService.kickedOut(About.this);
+			}
+
+			return helpRespDT.getHelpPage();
+		}
+
+		@Override
+		protected void onPostExecute(String helpPage) {
+			super.onPostExecute(helpPage);
+
+			drawPage(helpPage);
+
+			progressDialog.dismiss();
+		}
+
+	}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		overridePendingTransition(R.anim.right, R.anim.left);
+	}
+
+	private void drawPage(String loc_help_page) {
+		WebView myWebView = (WebView) findViewById(R.id.webviewer);
+		myWebView.getSettings().setBuiltInZoomControls(false);
+		myWebView.requestFocusFromTouch();
+
+		/* JS interfaces */
+		myWebView
+				.addJavascriptInterface(new WebAppInterface(this), "Android");
+
+		myWebView.setWebChromeClient(new WebChromeClient());
+
+		String help_page = "<html><head>"
+				+ "<meta name=\"viewport\"content=\"width=device-width, initial-scale=1\">"
+				+ "<style type=\"text/css\">"
+				+ ".container { padding: 10px; display: -webkit-box; display: flex; -webkit-box-orient: vertical; flex-direction: column;box-sizing: border-box; }"
+				+ "body {width:95%; background-color: #FFFFFF; margin: 0px; font-family: \"Lato\", Arial; font-size: 14px; line-height: 16px;} "
+				+ ".items{margin: 0px; padding: 0px; list-style:outside none none;} "
+				+ ".item{float: left; display: block; border: 1px solid #1d1d1d; padding: 5px; height: 125px; margin-bottom: 5px; width: 100%} "
+				+ ".item-img{display: inline; width: 35%; height: 125px; float: left;} "
+				+ ".item-desc{padding: 0 0 0 2%; width: 63%; display: inline; width: 63%; float: right;}"
+				+ "</style>" + "</head>" + "<body>" + loc_help_page
+				+ "</body></html>";
+		myWebView.loadData(help_page, "text/html", null);
+		myWebView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
+	}
+}

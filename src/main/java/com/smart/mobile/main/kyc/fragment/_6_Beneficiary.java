@@ -1,0 +1,117 @@
+package com.smart.mobile.main.kyc.fragment;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.bratavik.ws.datatransfer.kyc.BenefDataRespDT;
+import com.bratavik.ws.datatransfer.kyc.KycListsRespDT;
+import com.bratavik.ws.datatransfer.kyc.KycRespDT;
+import com.smart.mobile.R;
+import com.smart.mobile.main.kyc.materialstepper.AbstractStep;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static java.util.Objects.requireNonNull;
+
+/**
+ * Step for the beneficiary name. It reads "KYCInfo" and "KYCList" and passes both on to
+ * _7_Politicals.
+ */
+public class _6_Beneficiary extends AbstractStep {
+
+    private static final String NEXT_DATA = "next";
+    private static final String CLICK = "click";
+    private int i = 1;
+    private Button button;
+    private KycRespDT kycInfoDt;
+    private KycListsRespDT kycListsRespDT;
+    private TextInputEditText fullNameBelTxt;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.kyc_6_beneficiary, container, false);
+
+        // The name field is not filled from kycInfoDt, so it starts empty even when beneficiary
+        // data exists.
+        fullNameBelTxt = view.findViewById(R.id.fullNameBelTxt);
+        kycInfoDt = (KycRespDT) getArguments().getSerializable("KYCInfo");
+        kycListsRespDT = (KycListsRespDT) requireNonNull(getArguments()).getSerializable("KYCList");
+        
+        return view;
+    }
+
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CLICK, i);
+    }
+
+    @Override
+    public String name() {
+        return "" + getArguments().getString("title");
+    }
+
+    @Override
+    public void onNext() {
+        System.out.println("onNext");
+    }
+
+    @Override
+    public void onPrevious() {
+        System.out.println("onPrevious");
+    }
+
+    @Override
+    public String error() {
+        return "<b>You must click!</b> <small>this is the condition!</small>";
+    }
+
+    @Override
+    public boolean isOptional() {
+        return true;
+    }
+
+    @Override
+    public String optional() {
+        return "";
+    }
+
+    @Override
+    public void onStepVisible() {
+    }
+
+    @Override
+    public boolean nextIf() {
+        Log.e("06_nextIf", "CCCCCCCCCCCCCCCCCCCC ..." + i);
+
+        // Only one beneficiary is built, from the name field alone.
+        BenefDataRespDT benefDataRespDT = new BenefDataRespDT();
+        benefDataRespDT.setBenefFullName(fullNameBelTxt.getText() == null ? "" : fullNameBelTxt.getText().toString());
+
+
+        List<BenefDataRespDT> beneficiaryList = new ArrayList<>();
+        beneficiaryList.add(0, benefDataRespDT);
+
+        // This replaces the whole beneficiary list with one entry, so any entries that came in the
+        // DT are dropped.
+        kycInfoDt.setBenefData(beneficiaryList);
+
+        // The DT with the new list is handed to _7_Politicals in R.id.kycEmpty.
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("KYCInfo", kycInfoDt);
+        bundle.putSerializable("KYCList", kycListsRespDT);
+        _7_Politicals fragment = new _7_Politicals();
+        fragment.setArguments(bundle);
+        getFragmentManager().beginTransaction().replace(R.id.kycEmpty, fragment).commit();
+        // i stays 1 in this class, so this returns false.
+        return i > 1;
+    }
+
+}

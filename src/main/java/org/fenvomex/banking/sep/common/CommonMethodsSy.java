@@ -1,0 +1,185 @@
+package org.fenvomex.banking.sep.common;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.security.SecureRandom;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.ResourceBundle;
+
+public class CommonMethodsSy {
+	
+	private static ResourceBundle bundle;
+	
+	/**
+	 * Reads key from SYBillConfig in the bank path directory. Returns null if the file or the key
+	 * is missing.
+	 */
+	public static String getSYItem(String key) {
+		String value = null;
+		try {
+			URL[] urls = {new File(getBankPath()).toURI().toURL()};
+			// Bundles are cached per class loader, so a new loader each call reloads the file and
+			// sees values written by setSYItem.
+			URLClassLoader loader = new URLClassLoader(urls);
+			String language = new String("en");
+			String country = new String("US");
+			Locale currentLocale = new Locale(language, country);
+			bundle = ResourceBundle.getBundle("SYBillConfig", currentLocale, loader);
+			value = bundle.getString(key);
+		}catch (Exception ex) {
+			System.out.println("Cant load file :" + ex.getMessage());
+			return null;
+		}
+		return value;
+	}
+	
+	/**
+	 * Rewrites the whole file, changing only TOKEN_KEY. Properties.store does not keep the
+	 * original comments or key order.
+	 */
+	public static void setSYItem(String key) {
+		FileInputStream input = null;
+		FileOutputStream output = null;
+		
+		try {
+			input = new FileInputStream(getBankPath() + "SYBillConfig_en_US.properties");
+
+			// load a properties file
+			Properties prop = new Properties();
+			prop.load(input);
+
+			input.close();
+			
+			// Opening the output truncates the file, so the load above must finish first.
+			output = new FileOutputStream(getBankPath() + "SYBillConfig_en_US.properties");
+
+			// set the properties value
+			prop.setProperty("TOKEN_KEY", key);
+
+			// save properties back to the bank path
+			prop.store(output, null);
+			output.close();
+		}catch (Exception ex) {
+			System.out.println("Cant load file :" + ex.getMessage());
+			return ;
+		}finally {
+			try {
+				 if (input != null) {
+					 input.close();
+				 }
+
+				 if (output != null) {
+					 output.close();
+				 }
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			
+		}
+	}
+	
+	public static String getSYXMLBillConfig(String key) {
+		String value = null;
+		try {
+			URL[] urls = {new File(getBankPath()).toURI().toURL()};
+			URLClassLoader loader = new URLClassLoader(urls);
+			String language = new String("en");
+			String country = new String("US");
+			Locale currentLocale = new Locale(language, country);
+			bundle = ResourceBundle.getBundle("SYXMLBillConfig", currentLocale, loader);
+			value = bundle.getString(key);
+		}catch (Exception ex) {
+			System.out.println("Cant load file :" + ex.getMessage());
+			return null;
+		}
+		return value;
+	}
+	
+	/**
+	 * Builds "b" + last four chars of each input + "-" + 8 random digits. A blank input gives
+	 * "****", and short ones are zero-padded. Example: "AB123456", "987654", "T1" gives
+	 * "b3456765400T1-12345678".
+	 */
+	public static String bankTrxId(String ibanNo, String txnDate, String terminalId) {
+		String i1 = "****";
+		String i2 = "****";
+		String i3 = "****";
+		
+		if(ibanNo == null || ibanNo.trim().equals("")) {
+			i1 = "****";
+		}else {
+			if(ibanNo.trim().length() >= 4) {
+				i1 = ibanNo.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0");
+				i1 = i1.substring(i1.length()- 4);
+			}else {
+				i1 = lPad(ibanNo.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0"), 4, "0");
+			}
+		}
+		
+		if(txnDate == null || txnDate.trim().equals("")) {
+			i2 = "****";
+		}else {
+			if(txnDate.trim().length() >= 4) {
+				i2 = txnDate.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0");
+				i2 = i2.substring(i2.length()- 4);
+			}else {
+				i2 = lPad(txnDate.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0"), 4, "0");
+			}
+		}
+		
+		if(terminalId == null || terminalId.trim().equals("")) {
+			i3 = "****";
+		}else {
+			if(terminalId.trim().length() >= 4) {
+				i3 = terminalId.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0");
+				i3 = i3.substring(i3.length()- 4);
+			}else {
+				i3 = lPad(terminalId.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0"), 4, "0");
+			}
+		}
+		
+		// nextDouble is below 1, so the result lies in 10000000..99999999 and always has 8 digits.
+		long random = (long) (90000000L * new SecureRandom().nextDouble()) + 10000000L;
+
+		// The value is positive and fits in an int, so the cast and abs leave it unchanged.
+		int seq = Math.abs((int) random);
+		
+    String bankTrxId = "b" + i1 + i2 + i3 + "-" + seq;
+		
+		System.out.println("5-Sami>bankTrxId:"+bankTrxId);
+		
+		return bankTrxId;
+	}
+	
+  /**
+   * Prepends pad once per missing character, e.g. lPad("7", 4, "0") gives "0007". Longer strings
+   * are returned unchanged. Null or blank input gives "".
+   */
+  public static String lPad(String s, int length, String pad) {
+		if(s == null) {
+			return "";
+		}
+		if(s.trim().length() == 0) {
+			return "";
+		}
+
+		String result = s;
+		for(int i = 0; i < length - s.length(); i++) {
+			result = pad + result;
+		}
+		return result;
+	}
+	
+	/**
+	 * Ends with a slash because file names are appended directly.
+	 */
+	public static String getBankPath() {
+		return "/u/oracle/bank/gmx/";
+	}
+	
+}

@@ -1,0 +1,121 @@
+package org.fenvomex.banking.sep.webServices.customerAuth;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import javax.xml.namespace.QName;
+import javax.xml.ws.Service;
+import javax.xml.ws.WebEndpoint;
+import javax.xml.ws.WebServiceClient;
+import javax.xml.ws.WebServiceException;
+import javax.xml.ws.WebServiceFeature;
+
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
+/**
+ * Third copy of the authentication client. Its default constructors load the WSDL from
+ * WS_URL_BANK_AUTH2, not from the annotation's path.
+ */
+@WebServiceClient(name = "bank_customer_authentication", targetNamespace = "http://service/Bank_customer_authentication.wsdl", wsdlLocation = "file:/C:/Users/devuser/Desktop/syria/SampleProject%20SY/Bank_WSDL_Files/to_be_deployed_by_sep/bank_customer_authentication.wsdl")
+public class BankCustomerAuthentication_Service2 extends Service {
+
+    private final static URL BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION;
+    private final static WebServiceException BANKCUSTOMERAUTHENTICATION_EXCEPTION;
+    private final static QName BANKCUSTOMERAUTHENTICATION_QNAME = new QName("http://service/Bank_customer_authentication.wsdl", "bank_customer_authentication");
+
+    static {
+        URL url = null;
+        WebServiceException e = null;
+        try {
+			// These items are read only at class load, so changes made to them afterwards are not
+			// seen here.
+			String proxyIp = CommonMethodsSy.getSYItem("PROXY_IP");
+			String proxyPort = CommonMethodsSy.getSYItem("PROXY_PORT");
+			// route SOAP traffic through the configured proxy, if any
+			if(proxyIp != null && !proxyIp.trim().equalsIgnoreCase("")){
+				// Set only when a proxy is configured. As JVM-wide properties, they also steer
+				// every other SOAP client in the process.
+				System.setProperty("javax.xml.soap.SOAPFactory", "oracle.j2ee.ws.saaj.soap.SOAPFactoryImpl"); 
+				System.setProperty("javax.xml.soap.SOAPConnectionFactory","oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");		
+				System.getProperties().put( "proxySet", "true" ); 			
+				System.getProperties().put( "https.proxyHost", proxyIp );
+				// PROXY_PORT is required whenever PROXY_IP is non-blank. Otherwise trim() throws
+				// and the class fails to initialize.
+				System.getProperties().put( "https.proxyPort", proxyPort.trim() );			
+				System.getProperties().put( "http.proxyHost", proxyIp );
+				System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+			}
+			url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH2"));
+		} catch (MalformedURLException ex) {
+		    // Deferred so that a malformed address does not stop the class from loading. Only the
+		    // default constructors see it.
+		    e = new WebServiceException(ex);
+		} catch (IOException e1) {
+			e1.printStackTrace();
+		}
+        BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
+        BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;       
+    }
+
+    /**
+     * Throws the stored WebServiceException when WS_URL_BANK_AUTH2 did not parse as a URL.
+     */
+    public BankCustomerAuthentication_Service2() {
+        super(__getWsdlLocation(), BANKCUSTOMERAUTHENTICATION_QNAME);
+    }
+
+    public BankCustomerAuthentication_Service2(WebServiceFeature... features) {
+        super(__getWsdlLocation(), BANKCUSTOMERAUTHENTICATION_QNAME, features);
+    }
+
+    public BankCustomerAuthentication_Service2(URL wsdlLocation) {
+        super(wsdlLocation, BANKCUSTOMERAUTHENTICATION_QNAME);
+    }
+
+    public BankCustomerAuthentication_Service2(URL wsdlLocation, WebServiceFeature... features) {
+        super(wsdlLocation, BANKCUSTOMERAUTHENTICATION_QNAME, features);
+    }
+
+    /**
+     * Passing another service QName lets this class address a different service in the given WSDL.
+     */
+    public BankCustomerAuthentication_Service2(URL wsdlLocation, QName serviceName) {
+        super(wsdlLocation, serviceName);
+    }
+
+    public BankCustomerAuthentication_Service2(URL wsdlLocation, QName serviceName, WebServiceFeature... features) {
+        super(wsdlLocation, serviceName, features);
+    }
+
+    /**
+     * 
+     * @return
+     *     returns BankCustomerAuthentication
+     */
+    @WebEndpoint(name = "bank_customer_authenticationPort")
+    public BankCustomerAuthentication getBankCustomerAuthenticationPort() {
+        return super.getPort(new QName("http://service/Bank_customer_authentication.wsdl", "bank_customer_authenticationPort"), BankCustomerAuthentication.class);
+    }
+
+    /**
+     * 
+     * @param features
+     *     A list of {@link javax.xml.ws.WebServiceFeature} to configure on the proxy.  Supported features not in the <code>features</code>
+     * parameter will have their default values.
+     * @return
+     *     returns BankCustomerAuthentication
+     */
+    @WebEndpoint(name = "bank_customer_authenticationPort")
+    public BankCustomerAuthentication getBankCustomerAuthenticationPort(WebServiceFeature... features) {
+        return super.getPort(new QName("http://service/Bank_customer_authentication.wsdl", "bank_customer_authenticationPort"), BankCustomerAuthentication.class, features);
+    }
+
+    private static URL __getWsdlLocation() {
+        if (BANKCUSTOMERAUTHENTICATION_EXCEPTION!= null) {
+            throw BANKCUSTOMERAUTHENTICATION_EXCEPTION;
+        }
+        return BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION;
+    }
+
+}

@@ -1,0 +1,164 @@
+package org.fenvomex.banking.sep.webServices.prepaid.confirm.types;
+
+import java.math.BigDecimal;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * propOrder names Java fields, not XML element names, so it lists ebppsTrx and not EBPPSTrx.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "BkPrepaidTransConfRecoTypUser", propOrder = {"billingNo", "serviceType", "denomination", "bankTrxId", "ebppsTrx", "stmtDate", "pmtStatus", "dueAmt", "paidAmt", "processDate", "accessChannel", "paymentMethod", "paymentType", "currency"})
+public class BkPrepaidTransConfRecoTypUser extends BkPrepaidTransConfRecoTypBase {
+	
+	@XmlElement(nillable = true, required = true)
+	protected String billingNo;
+	@XmlElement(nillable = true, required = true)
+	protected String serviceType;
+	@XmlElement(nillable = true, required = true)
+	protected String denomination;
+	@XmlElement(nillable = true, required = true)
+	protected String bankTrxId;
+	// Without name = "EBPPSTrx" the element would be written and expected as <ebppsTrx>, and an
+	// incoming EBPPSTrx element would then leave this field null.
+	@XmlElement(name = "EBPPSTrx", nillable = true, required = true)
+	protected String ebppsTrx;
+	@XmlElement(nillable = true, required = true)
+	protected String stmtDate;
+	@XmlElement(nillable = true, required = true)
+	protected String pmtStatus;
+	// Unmarshalling keeps the scale of the XML text: "10.50" becomes 10.50. Since
+	// 10.50.equals(10.5) is false, compare amounts with compareTo.
+	@XmlElement(nillable = true, required = true)
+	protected BigDecimal dueAmt;
+	@XmlElement(nillable = true, required = true)
+	protected BigDecimal paidAmt;
+	// processDate and stmtDate are plain strings. JAXB does no date parsing or format check on
+	// them.
+	@XmlElement(nillable = true, required = true)
+	protected String processDate;
+	@XmlElement(nillable = true, required = true)
+	protected String accessChannel;
+	@XmlElement(nillable = true, required = true)
+	protected String paymentMethod;
+	@XmlElement(nillable = true, required = true)
+	protected String paymentType;
+	@XmlElement(nillable = true, required = true)
+	protected String currency;
+	
+	public String getBillingNo() {
+		return billingNo;
+	}
+	
+	public void setBillingNo(String value) {
+		this.billingNo = value;
+	}
+	
+	public String getServiceType() {
+		return serviceType;
+	}
+	
+	public void setServiceType(String value) {
+		this.serviceType = value;
+	}
+	
+	public String getDenomination() {
+		return denomination;
+	}
+	
+	public void setDenomination(String value) {
+		this.denomination = value;
+	}
+	
+	public String getBankTrxId() {
+		return bankTrxId;
+	}
+	
+	public void setBankTrxId(String value) {
+		this.bankTrxId = value;
+	}
+	
+	// Because JAXB uses FIELD access, renaming these accessors does not change the XML element.
+	public String getEBPPSTrx() {
+		return ebppsTrx;
+	}
+	
+	public void setEBPPSTrx(String value) {
+		this.ebppsTrx = value;
+	}
+	
+	public String getStmtDate() {
+		return stmtDate;
+	}
+	
+	public void setStmtDate(String value) {
+		this.stmtDate = value;
+	}
+	
+	public String getPmtStatus() {
+		return pmtStatus;
+	}
+	
+	public void setPmtStatus(String value) {
+		this.pmtStatus = value;
+	}
+	
+	public BigDecimal getDueAmt() {
+		return dueAmt;
+	}
+	
+	public void setDueAmt(BigDecimal value) {
+		this.dueAmt = value;
+	}
+	
+	public BigDecimal getPaidAmt() {
+		return paidAmt;
+	}
+	
+	public void setPaidAmt(BigDecimal value) {
+		this.paidAmt = value;
+	}
+	
+	public String getProcessDate() {
+		return processDate;
+	}
+	
+	public void setProcessDate(String value) {
+		this.processDate = value;
+	}
+	
+	public String getAccessChannel() {
+		return accessChannel;
+	}
+	
+	public void setAccessChannel(String value) {
+		this.accessChannel = value;
+	}
+	
+	public String getPaymentMethod() {
+		return paymentMethod;
+	}
+	
+	public void setPaymentMethod(String value) {
+		this.paymentMethod = value;
+	}
+	
+	public String getPaymentType() {
+		return paymentType;
+	}
+	
+	public void setPaymentType(String value) {
+		this.paymentType = value;
+	}
+	
+	public String getCurrency() {
+		return currency;
+	}
+	
+	public void setCurrency(String value) {
+		this.currency = value;
+	}
+}
