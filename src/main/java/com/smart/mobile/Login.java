@@ -45,7 +45,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.ws.datatransfer.LoginReqDT;
 import com.bratavik.ws.datatransfer.LoginRespDT;
+import com.bratavik.ws.datatransfer.kyc.KycCommReqDT;
 import com.bratavik.ws.datatransfer.kyc.KycListsRespDT;
+import com.bratavik.ws.datatransfer.kyc.KycRespDT;
 import com.smart.mobile.common.ConstantsParams;
 import com.smart.mobile.common.CryptLib;
 import com.smart.mobile.common.CustomDialog;
@@ -57,7 +59,7 @@ import com.smart.mobile.common.SessionManager;
 import com.smart.mobile.common.TimeoutThread;
 import com.smart.mobile.database.MyDBController;
 import com.smart.mobile.home.account.Account;
-import com.smart.mobile.main.ChangePassword;
+import com.smart.mobile.home.clientprofile.ChangePassword;
 import com.smart.mobile.main.FAQs;
 import com.smart.mobile.main.GetHomePageData;
 import com.smart.mobile.main.TermsAndConditions;
@@ -241,6 +243,7 @@ public class Login extends Activity implements Serializable, BiometricCallback {
         loginForm.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
                 ConstraintLayout.LayoutParams relativeParams = (ConstraintLayout.LayoutParams) loginForm.getLayoutParams();
+                int before = relativeParams.bottomMargin;
                 Rect r = new Rect();
                 loginForm.getWindowVisibleDisplayFrame(r);
 
@@ -251,7 +254,8 @@ public class Login extends Activity implements Serializable, BiometricCallback {
                 } else {
                     relativeParams.setMargins(0, 0, 0, (int) half);
                 }
-                loginForm.setLayoutParams(relativeParams);
+                // a layout pass only for a changed margin, else each pass starts another
+                if (relativeParams.bottomMargin != before) loginForm.setLayoutParams(relativeParams);
 
             }
         });
@@ -390,12 +394,31 @@ public class Login extends Activity implements Serializable, BiometricCallback {
             IButton kycBtn = findViewById(R.id.test);
             kycBtn.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    Intent i = new Intent(Login.this, KYC.class);
-                    startActivity(i);
-                    overridePendingTransition(R.anim.right, R.anim.left);
+                    // KYC reviews the record of the customer last logged in here
+                    HashMap<String, String> user = new SessionManager(Login.this).getSessionDetails();
+                    KycCommReqDT kycReq = new KycCommReqDT();
+                    kycReq.setBraCode(user.get("branchCode"));
+                    kycReq.setLang(Objects.requireNonNull(user.get("languageLocal")).contains("ar") ? "2" : "1");
+                    kycReq.setClientId(user.get("clientID"));
+                    kycReq.setCustomerNo(user.get("customerNumber"));
+                    MyRetrofit.getInstance().create(Login.this).getCustomerInfo(kycReq).enqueue(new Callback<KycRespDT>() {
+                        public void onResponse(Call<KycRespDT> call, Response<KycRespDT> response) {
+                            if (response.body() != null && response.body().getErrorCode().equals("0")) {
+                                Intent i = new Intent(Login.this, KYC.class);
+                                i.putExtra("KYCInfo", response.body());
+                                startActivity(i);
+                                overridePendingTransition(R.anim.right, R.anim.left);
+                            } else if (response.body() != null)
+                                CustomDialog.showDialogError(Login.this, response.body().getErrorMessage());
+                        }
+
+                        public void onFailure(Call<KycRespDT> call, Throwable t) {
+                            CustomDialog.showConnectionDialog(Login.this);
+                        }
+                    });
                 }
             });
-            kycBtn.setVisibility(View.GONE);
+            kycBtn.setVisibility(new SessionManager(this).getSessionDetails().get("customerNumber") == null ? View.GONE : View.VISIBLE);
 
             IButton xxx = findViewById(R.id.xxx);
             xxx.setOnClickListener(new View.OnClickListener() {
@@ -668,7 +691,7 @@ public class Login extends Activity implements Serializable, BiometricCallback {
                                                 positiveButton.setOnClickListener(new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
-                                                        login(username, sessionId, otp, "1", otpOption);
+                                                        login(username, sessionId, null, "1", otpOption);
                                                         sendOtp(otpOption);
                                                         alertDialog.dismiss();
                                                     }
@@ -814,7 +837,7 @@ public class Login extends Activity implements Serializable, BiometricCallback {
     }
 
     private void sendOtp(String otpOption) {
-        if ((smsFlag || emailFlag) && otpOptionsFlag) {
+        if (smsFlag || emailFlag) {
 
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             viewFilter = inflater.inflate(R.layout.cancel_box_password, null);

@@ -19,7 +19,7 @@ import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.smart.mobile.R;
 import com.smart.mobile.database.MyDBController;
 import com.smart.mobile.home.account.Account;
-import com.smart.mobile.main.ChangePassword;
+import com.smart.mobile.home.clientprofile.ChangePassword;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;

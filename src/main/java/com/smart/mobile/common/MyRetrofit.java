@@ -83,7 +83,7 @@ public class MyRetrofit {
         mHttpClient = client.build();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://prod.bankhost.example/mobile-banking/")
+                .baseUrl(RestClient.url("https://prod.bankhost.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(mHttpClient)
                 .build();
@@ -134,7 +134,7 @@ public class MyRetrofit {
                 .create();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://prod.bankhost.example/mobile-banking/")
+                .baseUrl(RestClient.url("https://prod.bankhost.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(mHttpClient)
                 .build();
@@ -180,7 +180,7 @@ public class MyRetrofit {
                 .create();
 
         return new Retrofit.Builder()
-                .baseUrl("https://prod.bankhost.example/mobile-banking/")
+                .baseUrl(RestClient.url("https://prod.bankhost.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(mHttpClient)
                 .build()
@@ -211,7 +211,7 @@ public class MyRetrofit {
 
         OkHttpClient client2 = client.build();
         Retrofit retrofit2 = new Retrofit.Builder()
-                .baseUrl("https://prod.bankhost.example/mobile-banking/")
+                .baseUrl(RestClient.url("https://prod.bankhost.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client2)
                 .build();

@@ -35,8 +35,7 @@ class DataBaseHelper extends SQLiteOpenHelper {
 
         DataBaseHelper.context = context;
 
-        context.getDatabasePath(DATABASE_NAME);
-        DATABASE_PATH = "/data/data/com.smart.abs/databases/";
+        DATABASE_PATH = context.getDatabasePath(DATABASE_NAME).getParent() + "/";
 
         FULL_DB_Path = DATABASE_PATH + DATABASE_NAME;
 

@@ -27,28 +27,56 @@ import com.smart.mobile.Login;
 import com.smart.mobile.R;
 import com.smart.mobile.adapters.ExpandableListAdapter;
 import com.smart.mobile.adapters.MbaMenu;
+import com.smart.mobile.common.HelpClassMapping;
 import com.smart.mobile.common.ResourceUtility;
 import com.smart.mobile.common.SessionManager;
 import com.smart.mobile.common.SoapConnections;
+import com.smart.mobile.home.About;
+import com.smart.mobile.home.Help;
 import com.smart.mobile.home.account.Account;
 import com.smart.mobile.home.account.LoanInquiry;
+import com.smart.mobile.home.account.OpenAccount;
+import com.smart.mobile.home.account.StandingInstructionTabActivity;
 import com.smart.mobile.home.account.TransactionHistoryTab;
 import com.smart.mobile.home.beneficiary.BeneficiaryType;
+import com.smart.mobile.home.beneficiary.NotApprovedBeneficiaries;
+import com.smart.mobile.home.cards.BOP.cards.CCS.CreditCardMonthlyStatement;
+import com.smart.mobile.home.cards.BOP.cards.CCS.CreditCardMonthlyTransactionHistory;
+import com.smart.mobile.home.cards.BOP.cards.CCS.CreditCardStatement;
+import com.smart.mobile.home.cards.BOP.cards.prepaid.PrepaidCardSettlement;
+import com.smart.mobile.home.cards.BOP.cards.prepaid.PrepaidCardStatement;
 import com.smart.mobile.home.cards.Cards;
+import com.smart.mobile.home.cards.cardless.CardLessTabActivity;
 import com.smart.mobile.home.clientprofile.ChangePassword;
 import com.smart.mobile.home.clientprofile.ChangeTraPassword;
 import com.smart.mobile.home.clientprofile.PersonalDetails;
 import com.smart.mobile.home.clientprofile.RenameAccount;
+import com.smart.mobile.home.palpay.AddBillPayeeRequest;
+import com.smart.mobile.home.palpay.BillsPayment;
+import com.smart.mobile.home.palpay.FollowupBillPayeeRequest;
+import com.smart.mobile.home.palpay.RechargeMobile;
+import com.smart.mobile.home.payments.CreditCardSettlement;
+import com.smart.mobile.home.requests.LoanRequest;
+import com.smart.mobile.home.requests.TimeDepositRequest;
+import com.smart.mobile.home.services.Murabaha;
 import com.smart.mobile.home.services.SavingAccountRate;
+import com.smart.mobile.home.services.cards.StopCardsTabActivity;
 import com.smart.mobile.home.services.chequebook.ChequeBookRequestTabActivity;
+import com.smart.mobile.home.services.chequebook.PostDateChequeBook;
 import com.smart.mobile.home.syriapayments.madfoatkom.postpaid.PostpaidPayments;
+import com.smart.mobile.home.syriapayments.madfoatkom.prepaid.PrePaidPayments;
 import com.smart.mobile.home.syriapayments.madfoatkom.registeredbills.SYRegisteredBills;
 import com.smart.mobile.home.syriapayments.others.PostpaidPaymentBills;
 import com.smart.mobile.home.syriapayments.others.PrepaidPaymentBills;
+import com.smart.mobile.home.transfers.FacebookPayment;
+import com.smart.mobile.home.transfers.FollowUpExternalTransfer;
+import com.smart.mobile.home.transfers.QuickDeposit;
 import com.smart.mobile.home.transfers.TransferBetweenMyAccount;
 import com.smart.mobile.home.transfers.TransferInsideTheBank;
 import com.smart.mobile.home.transfers.TransferLocal;
+import com.smart.mobile.home.transfers.TransferNigeria;
 import com.smart.mobile.home.transfers.Transfers;
+import com.smart.mobile.home.transfers.nigeria.NigeriaTransfer;
 import com.smart.mobile.ui.ITextView;
 import com.smart.mobile.workflow.Workflow;
 
@@ -118,15 +146,46 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
 		accountList.add(new MbaMenu(getString(R.string.Page_title_transHistory), false, TransactionHistoryTab.class, "M01THA10"));
 		accountList.add(new MbaMenu(getString(R.string.Page_title_view_loan), false, LoanInquiry.class, "M22LON10"));
 
+		// Cards page Menu
+		cardList.add(new MbaMenu(getString(R.string.Page_title_card), false, Cards.class, "M01CHQ10"));
+		cardList.add(new MbaMenu(getString(R.string.Page_title_card_less), false, CardLessTabActivity.class, "M11CPO10"));
+		cardList.add(new MbaMenu(getString(R.string.Page_title_credit_card_settlements), false, com.smart.mobile.home.cards.BOP.cards.SCC.CreditCardSettlement.class, "M19SCC10"));
+		cardList.add(new MbaMenu(getString(R.string.Page_title_prepaid_cards_settlement), false, PrepaidCardSettlement.class, "M24PCS10"));
+		cardList.add(new MbaMenu(getString(R.string.Page_title_Prepaid_cardTransHistory), false, PrepaidCardStatement.class, ""));
+		cardList.add(new MbaMenu(getString(R.string.Page_title_cardTransHistory), false, CreditCardStatement.class, ""));
+		cardList.add(new MbaMenu(getString(R.string.Page_title_monthlyCardTransHistory), false, CreditCardMonthlyStatement.class, "M19CCS20"));
+		cardList.add(new MbaMenu(getString(R.string.Page_title_monthlyCardTransHistory), false, CreditCardMonthlyTransactionHistory.class, ""));
+		cardList.add(new MbaMenu(getString(R.string.Page_title_credit_card_settlements), false, CreditCardSettlement.class, ""));
+
 		// Transfer page Menu
 		transferList.add(new MbaMenu(getString(R.string.Page_title_trans_my_account), false, TransferBetweenMyAccount.class, "M01MON60"));
 		transferList.add(new MbaMenu(getString(R.string.Page_title_trans_inside_bank), false, TransferInsideTheBank.class, "M01MON35"));
 		transferList.add(new MbaMenu(getString(R.string.Page_title_local_trans), false, TransferLocal.class, "M11REM50"));
 		transferList.add(new MbaMenu(getString(R.string.Page_title_beneficiary), false, BeneficiaryType.class, "M09REM40"));
+		transferList.add(new MbaMenu(getString(R.string.Page_title_NotApprovedBeneficiary), false, NotApprovedBeneficiaries.class, "M09REM40"));
+		transferList.add(new MbaMenu(getString(R.string.follow_up_external_transfer_label), false, FollowUpExternalTransfer.class, "M11MON80"));
+		transferList.add(new MbaMenu(getString(R.string.Page_title_nigeria_trans), false, NigeriaTransfer.class, ""));
+		transferList.add(new MbaMenu(getString(R.string.SWIFT_Type), false, TransferNigeria.class, "M11REM50"));
+		transferList.add(new MbaMenu(getString(R.string.Page_title_trans_quick_deposit), false, QuickDeposit.class, ""));
+		transferList.add(new MbaMenu(getString(R.string.Page_title_facebook_payment), false, FacebookPayment.class, ""));
+		transferList.add(new MbaMenu(getString(R.string.Page_title_transfers), false, Transfers.class, ""));
 
 		// Services page Menu
 		serviceList.add(new MbaMenu(getString(R.string.Page_title_chq_book_req), false, ChequeBookRequestTabActivity.class, "M01CHQ10"));
 		serviceList.add(new MbaMenu(getString(R.string.Page_title_saving_accounts_rate), true, SavingAccountRate.class, "M02CUR60"));
+		serviceList.add(new MbaMenu(getString(R.string.add_bills_label), false, AddBillPayeeRequest.class, "M25PAL10"));
+		serviceList.add(new MbaMenu(getString(R.string.followup_bills_label), false, FollowupBillPayeeRequest.class, "M25PAL20"));
+		serviceList.add(new MbaMenu(getString(R.string.bills_payment), false, BillsPayment.class, "M25PAL30"));
+		serviceList.add(new MbaMenu(getString(R.string.recharge_label), false, RechargeMobile.class, "M25PAL40"));
+		serviceList.add(new MbaMenu(getString(R.string.Page_title_openAccount), false, OpenAccount.class, "M01OAC10"));
+		serviceList.add(new MbaMenu(getString(R.string.Page_title_standing_instruction), false, StandingInstructionTabActivity.class, "M20STI10"));
+		serviceList.add(new MbaMenu(getString(R.string.Page_title_loan_request), false, LoanRequest.class, "M11NIP10"));
+		serviceList.add(new MbaMenu(getString(R.string.Page_title_time_deposit_request), false, TimeDepositRequest.class, "M01TDR10"));
+		serviceList.add(new MbaMenu(getString(R.string.Page_title_murabaha), false, Murabaha.class, ""));
+		serviceList.add(new MbaMenu(getString(R.string.Page_title_stop), false, StopCardsTabActivity.class, ""));
+		serviceList.add(new MbaMenu(getString(R.string.Page_title_post_date_chq_book), false, PostDateChequeBook.class, ""));
+		serviceList.add(new MbaMenu(getString(R.string.Page_title_help), false, Help.class, ""));
+		serviceList.add(new MbaMenu(getString(R.string.Page_title_about), false, About.class, ""));
 
 		// Client Profile page Menu
 		settingList.add(new MbaMenu(getString(R.string.Page_title_personal_details), false, PersonalDetails.class, "M03PER40"));
@@ -137,6 +196,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
 		// Syria Payments Madfoat Kom page Menu
 		madfoatList.add(new MbaMenu(getString(R.string.page_title_syAllBills), false, SYRegisteredBills.class, "M01ABS10"));
 		madfoatList.add(new MbaMenu(getString(R.string.Page_title_syPostPaidPayments), false, PostpaidPayments.class, "M01ABS20"));
+		madfoatList.add(new MbaMenu(getString(R.string.Page_title_syPrePaid), false, PrePaidPayments.class, "M01ABS30"));
 
 		// Syria Payments PostPaid Syriatel page Menu
 		syriatelList.add(new MbaMenu(getString(R.string.page_title_postpaid_syriatel_bills_payment), false, PostpaidPaymentBills.class, "M26ASP10"));
@@ -145,6 +205,8 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
 		// Syria Payments PostPaid SyriaMTN page Menu
 		syriamtnList.add(new MbaMenu(getString(R.string.page_title_postpaid_syriamtn_bills_payment), false, PostpaidPaymentBills.class, "M26MTN10"));
 		syriamtnList.add(new MbaMenu(getString(R.string.page_title_prepaid_syriamtn_bills_payment), false, PrepaidPaymentBills.class, "M26MTN20"));
+
+		workflowList.add(new MbaMenu(getString(R.string.Page_title_display_activities), false, Workflow.class, ""));
 
 		// Only non-empty groups get a header; id tracks the index of the last header added
 		int id = 0;
@@ -465,6 +527,7 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
 						{
 							intent.putExtra("indicator", childData.getFunctionName());
 						}
+						intent.putExtra("helpId", new HelpClassMapping().findHelpIdByClassName(getActivity().getClass().getName().replace("com.smart.mobile.", "")));
 						startActivity(intent);
 						if (!(getActivity().getClass().equals(Account.class))) 
 						{

@@ -9,7 +9,8 @@ import com.smart.mobile.ui.IAlertDialog;
 import com.smart.mobile.ui.IEditText;
 
 /**
- * Asks the user for a note in a dialog and keeps the entered text in this object.
+ * Asks the user for a note in a dialog, keeps the entered text in this object and sends the delete
+ * with it.
  */
 class DeleteStatus {
 	private  String note;
@@ -26,6 +27,7 @@ class DeleteStatus {
 				if(input != null && input.getText() != null &&	input.getText().length() > 0) {
 					note = input.getText().toString(); 
 				}
+				new BackgroundAsyncTaskUpdateStatus(activity).execute(processIds[0], processIds[1], processIds[2], processIds[3], note);
 			}
 		}).setNegativeButton(R.string.cancel, null);
 		alert.create();

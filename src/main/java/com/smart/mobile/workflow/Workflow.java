@@ -74,9 +74,7 @@ public class Workflow extends TemplateMng {
             // workflowListDt only becomes non-empty inside the same main-thread callback that
             // assigns userRole, so by the time this check passes userRole has been set.
             if (workflowListDt != null && workflowListDt.size() > 0) {
-                if (!userRole.equals("3")) {
-                    showMenuDialog(position);
-                }
+                showMenuDialog(position);
                 return true;
             }
             return false;
@@ -89,8 +87,7 @@ public class Workflow extends TemplateMng {
                                         int position, long id) {
 
                     if (workflowListDt != null && workflowListDt.size() > 0) {
-                        if (!userRole.equals("3"))
-                            showMenuDialog(position);
+                        showMenuDialog(position);
                     }
                 }
             });
@@ -310,7 +307,6 @@ public class Workflow extends TemplateMng {
                 intent = new Intent(Workflow.this, WorkflowDetailsDad44.class);
             } else if (actFunctionCode.equalsIgnoreCase("I11PAY10") || actFunctionCode.equalsIgnoreCase("m11PAY10")) {
                 intent = new Intent(Workflow.this, WorkflowDetailsDad45.class);
-                startActivity(intent);
             } else if ((actFunctionCode.equalsIgnoreCase("I12SSP10")) || (actFunctionCode.equalsIgnoreCase
                     ("I12TAX10")) || (actFunctionCode.equalsIgnoreCase("I12ELC10")) ||
                     actFunctionCode.equalsIgnoreCase("I12BIL10") || (actFunctionCode.equalsIgnoreCase
@@ -324,8 +320,6 @@ public class Workflow extends TemplateMng {
                     ("I11REM60")) || (actFunctionCode.equalsIgnoreCase("M11REM50")) ||
                     actFunctionCode.equalsIgnoreCase("M11REM60")) {
                 intent = new Intent(Workflow.this, WorkflowDetailsDad48.class);
-                intent.putExtra("DT", workflowDT);
-                startActivity(intent);
             } else if ((actFunctionCode.equalsIgnoreCase("I11MON70")) || actFunctionCode.equalsIgnoreCase
                     ("M11MON70")) {
                 intent = new Intent(Workflow.this, WorkflowDetailsDad52.class);

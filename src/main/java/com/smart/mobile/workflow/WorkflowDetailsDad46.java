@@ -21,6 +21,7 @@ import com.smart.mobile.common.CustomDialog;
 import com.smart.mobile.common.LogoutService;
 import com.smart.mobile.common.MyRetrofit;
 import com.smart.mobile.common.SessionManager;
+import com.smart.mobile.common.SoapConnections;
 import com.smart.mobile.design.TemplateMng;
 import com.smart.mobile.ui.IButton;
 import com.smart.mobile.ui.ITextView;
@@ -151,8 +152,7 @@ public class WorkflowDetailsDad46 extends TemplateMng {
                 wfReq.setFunctionName(params[0] == null ? "" : params[0].toString());
                 wfReq.setProcessID(params[1] == null ? "" : params[1].toString());
 
-                // The request is built but not sent; the response stays empty
-                new MyRetrofit(WorkflowDetailsDad46.this);
+                activitiesList = new SoapConnections(WorkflowDetailsDad46.this).getDetailsSocialTaxBill(wfReq, "workflowDetails/detailsSocialTaxBill");
                 LogoutService.kickedOut(WorkflowDetailsDad46.this, activitiesList.getErrorCode(), activitiesList.getErrorMessage());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -57,7 +57,7 @@ public class ResponseHeader {
         ret = ret + "{\"ConnectorID\": \"" + JSONObject.escape(getConnectorId()) + "\", ";
         // SrvID is written unquoted, so a null id becomes a bare JSON null.
         ret = ret + "\"SrvID\": " + getSrvId() + ", ";
-        ret = ret + "\"GUID\": \"" + JSONObject.escape(getGuid()) + "\", ";
+        ret = ret + "\"GuidID\": \"" + JSONObject.escape(getGuid()) + "\", ";
         ret = ret + "\"TimeStamp\": \"" + JSONObject.escape(getTimeStamp()) + "\", ";
         // Result is embedded through its own toString; a null result becomes a bare JSON null.
         ret = ret + "\"Result\": " + getResult();

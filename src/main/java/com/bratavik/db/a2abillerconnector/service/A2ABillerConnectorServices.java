@@ -425,15 +425,32 @@ public class A2ABillerConnectorServices {
 	}
 
 	/**
-	 * list service type; sends the request but always returns null
+	 * list service type
 	 */
-	public A2AResponse<ServiceTypeListResponse> listServiceType(A2ARequest<ServiceTypeListRequest> requestBody) {
+	public A2AResponse<ServiceTypeListResponse> listServiceType(A2ARequest<ServiceTypeListRequest> requestBody) throws Exception {
 
 		// The argument is posted as a complete envelope. No header is built here, so the caller
-		// must supply service id and credentials, and the response is not read.
-		this.request.callWebService(serviceUrl, requestBody.toString(), "POST");
+		// must supply service id and credentials.
+		Response response = this.request.callWebService(serviceUrl, requestBody.toString(), "POST");
 
-		return null;
+		JSONParser parser = new JSONParser();
+		if(response.getStatusCode() == 500) {
+			JSONObject body = (JSONObject) parser.parse(response.getBody());
+			throw new ServiceNotAvailableException((String) body.get("message"));
+		}
+
+		JSONObject parsedBody = (JSONObject) ((JSONObject) parser.parse(response.getBody())).get("A2AResponse");
+		JSONObject parsedServiceTypeListResponse = (JSONObject) parsedBody.get("Body");
+		JSONObject parsedFooter = (JSONObject) parsedBody.get("Footer");
+		JSONObject parsedHeader = (JSONObject) parsedBody.get("Header");
+
+		A2AResponse<ServiceTypeListResponse> a2aResponse = new A2AResponse<ServiceTypeListResponse>();
+
+		a2aResponse.setFooter(parsedFooter == null ? null : Footer.fromJson(parsedFooter.toString()));
+		a2aResponse.setHeader(parsedHeader == null ? null : ResponseHeader.fromJson(parsedHeader.toString()));
+		a2aResponse.setBody(parsedServiceTypeListResponse != null ? ServiceTypeListResponse.fromJson(parsedServiceTypeListResponse.toString()) : null);
+
+		return a2aResponse;
 	}
 	
 	/*

@@ -2,6 +2,7 @@ package com.bratavik.ws.datatransfer.fawateernew;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.account.AccountDT;
+import com.bratavik.ws.datatransfer.fawateer.FawateerCustomField;
 
 import java.util.ArrayList;
 import java.util.List;

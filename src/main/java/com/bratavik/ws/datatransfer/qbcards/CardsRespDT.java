@@ -1,6 +1,7 @@
 package com.bratavik.ws.datatransfer.qbcards;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
+import com.bratavik.ws.datatransfer.emp.CardsDT;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -177,6 +177,9 @@ public class Account extends TemplateMng {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("AccountNumber", accountDT.getAccountNumber());
                     intent.putExtra("AccountDesc", accountDT.getDesEng());
+                    intent.putExtra("IBAN", accountDT.getIbanBan());
+                    intent.putExtra("currencyDesc", accountDT.getCurrencyDesc());
+                    intent.putExtra("currencyCode", accountDT.getCurrencyCode());
                     startActivity(intent);
                 } else {
                     CustomDialog.showCommonDialog(this, checkAuthority[1]);

@@ -335,6 +335,8 @@ public class AccountDetailFragment extends Fragment {
                 intent.putExtra("AccountNumber", accountNumber);
                 intent.putExtra("IBAN", ibanNumber);
                 intent.putExtra("AccountDesc", accountDesc);
+                intent.putExtra("currencyDesc", accountDt.getCurrencyDesc());
+                intent.putExtra("currencyCode", accountDt.getCurrencyCode());
                 startActivity(intent);
             } else {
                 new AlertDialog.Builder(getActivity())

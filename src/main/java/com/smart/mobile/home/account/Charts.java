@@ -134,7 +134,7 @@ public class Charts extends TemplateMng {
                 view.loadUrl("javascript:fromAndroid(" + chart.toString() + ")");
             }
         });
-        myWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        myWebView2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public class BackgroundAsyncTask extends AsyncTask<Void, Integer, ChartsRespDT> {

@@ -20,7 +20,7 @@ public class OpenAccountConf extends TemplateMng {
      * Creates new class instance
      *
      */
-    private OpenAccountConf() {
+    public OpenAccountConf() {
         super(R.layout.open_account_conf, R.string.Page_title_openAccount);
 
     }

@@ -19,6 +19,7 @@ import com.smart.mobile.common.CustomDialog;
 import com.smart.mobile.common.MyRetrofit;
 import com.smart.mobile.common.SessionManager;
 import com.smart.mobile.common.SoapConnections;
+import com.smart.mobile.database.ReadFromDB;
 import com.smart.mobile.design.TemplateMng;
 import com.smart.mobile.ui.IEditText;
 
@@ -31,8 +32,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Picker that returns the chosen country to the caller with RESULT_OK as "countryCode" and
- * "countryName".
+ * Picker that returns the chosen country to the caller with RESULT_OK as "countryCode",
+ * "countryName" and "currencyCode" (its flag's code from the local text table 10).
  */
 public class Country extends TemplateMng {
 
@@ -102,6 +103,7 @@ public class Country extends TemplateMng {
         // Assign destination value
         intent.putExtra("countryCode", itemValue.getCountryId());
         intent.putExtra("countryName", itemValue.getCountryName());
+        intent.putExtra("currencyCode", ReadFromDB.getTextTabList2("10", itemValue.getCountryName()).get(0).getCurrencyCode());
 
         // Set result with OK
         setResult(Activity.RESULT_OK, intent);

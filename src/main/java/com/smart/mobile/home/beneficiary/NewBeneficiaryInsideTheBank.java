@@ -27,6 +27,7 @@ import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BenefInsideReqDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BenefSecCodRespDT;
+import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 import com.smart.mobile.R;
 import com.smart.mobile.adapters.MyTextTabNewListAdapter;
@@ -54,7 +55,7 @@ import retrofit2.Response;
 
 /**
  * Screen for adding a beneficiary held at the same bank, either by a five-part account number or
- * by IBAN. It can be prefilled from a transfer screen, or filled from a scanned QR code.
+ * by IBAN. It can be prefilled to edit a listed beneficiary, or filled from a scanned QR code.
  */
 public class NewBeneficiaryInsideTheBank extends TemplateMng {
 
@@ -385,10 +386,10 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
 
         // This runs after the radio listener is registered, so setChecked below shows the matching
         // layout through that listener.
-        if (getIntent() != null && getIntent().hasExtra("newBenefFromTransfer")
-                && Objects.requireNonNull(getIntent().getExtras()).getBoolean("newBenefFromTransfer")) {
+        if (getIntent() != null && getIntent().hasExtra("editBenFromQuickAction")
+                && Objects.requireNonNull(getIntent().getExtras()).getBoolean("editBenFromQuickAction")) {
             if (getIntent().getSerializableExtra("DT") != null) {
-                BenefInsideReqDT benefInsideReqDT = (BenefInsideReqDT) getIntent().getSerializableExtra("DT");
+                BeneficiaryDT benefInsideReqDT = (BeneficiaryDT) getIntent().getSerializableExtra("DT");
                 benefNickname.setText(benefInsideReqDT.getBeneficiaryNick());
                 beneficiaryName.setText(benefInsideReqDT.getBeneficiaryName());
                 if (benefInsideReqDT.getAddByAcctIbanFlag() != null && benefInsideReqDT.getAddByAcctIbanFlag().equalsIgnoreCase("1")) {

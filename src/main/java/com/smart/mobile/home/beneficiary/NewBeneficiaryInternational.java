@@ -46,7 +46,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Screen for adding an international beneficiary. It can prefill from a transfer, requires
+ * Screen for adding an international beneficiary. It can prefill to edit a listed beneficiary, requires
  * nickname, name, country, account/IBAN, bank, address and SWIFT or clearing data, then submits to
  * ben/addLocalIntBen.
  */
@@ -214,10 +214,9 @@ public class NewBeneficiaryInternational extends TemplateMng {
         final ArrayList<TextTabAllParamsDT> clearingCode = ReadFromDB.getTextTabList("1255");
         TextTabAllParamsDT clearingCodeSelect = new TextTabAllParamsDT();
         clearingCodeSelect.setDescription(getResources().getString(R.string.hintClearingCode));
-        // This replaces the first row read from table 1255 with the hint instead of inserting it.
-        // Spinner position 0 is then the hint, and every position maps straight onto clearingCode
-        // in the listener below.
-        clearingCode.set(0, clearingCodeSelect);
+        // The hint is inserted before the rows read from table 1255. Spinner position 0 is then
+        // the hint, and every position maps straight onto clearingCode in the listener below.
+        clearingCode.add(0, clearingCodeSelect);
         clearingCodeSpinner = findViewById(R.id.clearingCodeList);
         MyTextTabListAdapter clearingCodeAdapter = new MyTextTabListAdapter(this, clearingCode);
         clearingCodeSpinner.setAdapter(clearingCodeAdapter);
@@ -318,7 +317,7 @@ public class NewBeneficiaryInternational extends TemplateMng {
         // Check Activity Request
 
 
-        if (Objects.requireNonNull(getIntent().getExtras()).getBoolean("newBenefFromTransfer")) {
+        if (Objects.requireNonNull(getIntent().getExtras()).getBoolean("editBenFromQuickAction")) {
             // With no DT extra the form stays empty, and only the prefill below is skipped. The
             // listeners are already attached.
             if (getIntent().getSerializableExtra("DT") == null) {

@@ -198,10 +198,10 @@ public class NewBeneficiaryLocal extends TemplateMng {
         });
 
 
-        // Opened from a transfer: prefill the visible fields from the passed beneficiary.
+        // Opened to edit a beneficiary: prefill the visible fields from the passed beneficiary.
         // swiftCode and bankNumber are set only by the bank picker, so a bank must still be picked
         // before adding.
-        if (getIntent().hasExtra("newBenefFromTransfer") && getIntent().getExtras() != null && getIntent().getExtras().getBoolean("newBenefFromTransfer") && getIntent().hasExtra("DT") && getIntent().getSerializableExtra("DT") != null) {
+        if (getIntent().hasExtra("editBenFromQuickAction") && getIntent().getExtras() != null && getIntent().getExtras().getBoolean("editBenFromQuickAction") && getIntent().hasExtra("DT") && getIntent().getSerializableExtra("DT") != null) {
             // This local is used only to fill the fields. The field beneficiaryDt stays the new
             // object that is later returned to the caller.
             BeneficiaryDT beneficiaryDt = (BeneficiaryDT) getIntent().getSerializableExtra("DT");

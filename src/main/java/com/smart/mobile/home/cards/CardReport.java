@@ -140,8 +140,8 @@ public class CardReport extends TemplateMng {
 
 
                         Intent intent = new Intent(CardReport.this, StopCCardsConf.class);
-                        intent.putExtra("cardName", cardNameTView.getText().toString());
-                        intent.putExtra("cardNum", cardNumberTView.getText().toString());
+                        intent.putExtra("cardTypeDesc", cardNameTView.getText().toString());
+                        intent.putExtra("cardNumber", cardNumberTView.getText().toString());
                         // Only the reason description is forwarded; lossReasonCode is used only
                         // for the check above.
                         intent.putExtra("shadowAccount", shadowAcc);

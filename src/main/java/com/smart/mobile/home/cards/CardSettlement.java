@@ -63,6 +63,7 @@ public class CardSettlement extends TemplateMng {
             public void onClick(View v) {
 
                 Intent intent = new Intent(CardSettlement.this, Cards.class);
+                intent.putExtra("ChoseCard", true);
                 // Code 400 returns a card and code 100 returns an account; both are read in
                 // onActivityResult.
                 startActivityForResult(intent, 400);

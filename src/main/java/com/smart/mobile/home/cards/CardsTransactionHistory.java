@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.bratavik.ws.datatransfer.cards.CardHistoryDT;
-import com.bratavik.ws.datatransfer.client.AccountDT;
+import com.bratavik.ws.datatransfer.account.AccountDT;
 import com.bratavik.ws.datatransfer.transaction.TransactionDT;
 import com.bratavik.ws.datatransfer.transaction.TransactionReqDT;
 import com.bratavik.ws.datatransfer.transaction.TransactionRespDT;

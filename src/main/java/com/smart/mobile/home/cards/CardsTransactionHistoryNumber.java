@@ -142,9 +142,9 @@ public class CardsTransactionHistoryNumber extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Runs every time the fragment starts, so returning to it reloads with "4" rather than any
+        // Runs every time the fragment starts, so returning to it reloads with "5" rather than any
         // count chosen in the dialog.
-        getTraHis("4");
+        getTraHis("5");
     }
 
 

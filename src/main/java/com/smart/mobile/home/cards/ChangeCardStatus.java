@@ -107,10 +107,11 @@ public class ChangeCardStatus  extends TemplateMng {
                 } else {
                     try {
                         Intent i = new Intent(ChangeCardStatus.this, StopCCardsConf.class);
-                        i.putExtra("cardName", cardNameTView.getText().toString());
-                        i.putExtra("cardNum", cardNumberTView.getText().toString());
+                        i.putExtra("cardTypeDesc", cardNameTView.getText().toString());
+                        i.putExtra("cardNumber", cardNumberTView.getText().toString());
                         i.putExtra("shadowAccount", shadowAcc);
                         i.putExtra("newStatusDesc", newStatusDesc);
+                        startActivity(i);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

@@ -291,9 +291,7 @@ public class LoanRequest extends TemplateMng {
                     errorMessagesTxt.setText(R.string.confirmAuthData);
                     CustomDialog.showDialogFields(LoanRequest.this, R.string.confirmAuthData);
                 } else {
-                    // The hiring date sent is the value last returned by ResourceUtility.calender,
-                    // not the text read from hiringDateTxt above.
-                    validateLoanReq(date);
+                    validateLoanReq(hiringDateTxt.getText().toString());
                 }
             }
         });

@@ -158,13 +158,13 @@ public class TimeDepositRequest extends TemplateMng {
 				} else if (phoneNumberTxt.getText().toString().length() <= 0) {
 					
 					errorMessagesTxt
-							.setText(R.string.password_msg);
+							.setText(R.string.phoneNumberMandatory);
 
 					phoneNumberTxt.requestFocus();
 					
 					CustomDialog.showDialogFields(
 							TimeDepositRequest.this,
-							R.string.password_msg);
+							R.string.phoneNumberMandatory);
 
 				} else if (!(eMailTxt.getText().toString().length() > 0) ? false : !ResourceUtility.isValidEmailAddress(eMailTxt.getText().toString())) {
 					

@@ -117,7 +117,7 @@ public class BillPayment extends TemplateMng {
             // again.
             if (getIntent().getExtras().getBoolean("addBeneFromDetais") && getIntent().getSerializableExtra("DT") != null) {
                 fromBeneficiaryDetails = true;
-                billPayDT = (BillBenDT) getIntent().getSerializableExtra("DT");
+                billBenDT = billPayDT = (BillBenDT) getIntent().getSerializableExtra("DT");
                 beneficiaryNameTextView.setText(billPayDT.getAccountNickName());
                 beneficiaryNumberTextView.setText(billPayDT.getServNum());
 
@@ -219,7 +219,6 @@ public class BillPayment extends TemplateMng {
                     return;
                     }
                     if (predefinedBill.isChecked()){
-                        referenceNumber = null;
                         if (billBenDT == null) {
                             errorMessagesTxt.setText(R.string.billNumberMandatory);
                             return;

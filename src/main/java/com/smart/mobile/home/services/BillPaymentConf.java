@@ -204,6 +204,8 @@ public class BillPaymentConf extends TemplateMng {
 			myItent.putExtra("accountName", accountNameTView.getText().toString());
 			myItent.putExtra("companyName", companyName);
 			myItent.putExtra("serviceName", serviceName);
+			myItent.putExtra("billBenName", billBenName);
+			myItent.putExtra("billBenNo", billBenNo);
 			myItent.putExtra("errorMessage", resultDT.getErrorMessage());
 			myItent.putExtra("errorCode", resultDT.getErrorCode());
 

@@ -55,8 +55,6 @@ public class BillPaymentSuccess extends TemplateMng {
 		this.companyName = getIntent().getStringExtra("companyName");
 		this.serviceName = getIntent().getStringExtra("serviceName");
 		this.accountName = getIntent().getStringExtra("accountName");
-		// BillPaymentConf does not put these two extras, so when opened from there the beneficiary
-		// fields show empty.
 		this.billBenName = getIntent().getStringExtra("billBenName");
 		this.billBenNo = getIntent().getStringExtra("billBenNo");
 

@@ -16,13 +16,12 @@ import com.smart.mobile.common.LogoutService;
 import com.smart.mobile.common.SessionManager;
 import com.smart.mobile.common.SoapConnections;
 import com.smart.mobile.design.TemplateMng;
-import com.smart.mobile.home.account.AccountDetails;
 
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lists the session customer's murabaha records. Tapping a row opens AccountDetails with that
+ * Lists the session customer's murabaha records. Tapping a row opens MurabahaDetails with that
  * record under "DT".
  */
 public class Murabaha extends TemplateMng {
@@ -57,7 +56,7 @@ public class Murabaha extends TemplateMng {
 				// The position indexes marathaList. This is the same list given to the adapter in
 				// onPostExecute, so rows and records line up.
 				MurabahaDT murabahaDT = marathaList.get(position);
-				Intent myItent = new Intent(getApplicationContext(), AccountDetails.class);
+				Intent myItent = new Intent(getApplicationContext(), MurabahaDetails.class);
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("DT", murabahaDT);
 				myItent.putExtras(bundle);

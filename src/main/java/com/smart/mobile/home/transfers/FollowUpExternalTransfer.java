@@ -178,7 +178,7 @@ public class FollowUpExternalTransfer extends TemplateMng {
         dt.setCustNo(user.get("customerNumber"));
         dt.setFromDate(fromDateStr);
         dt.setToDate(toDateStr);
-        dt.setTransferStatus(traStatusId);
+        dt.setTransferStatus(traStatusStr);
 
         // dt is passed to authMethod with the service path and a code. The object it returns, cast
         // back to the request type, is what gets posted.

@@ -300,8 +300,8 @@ public class QuickDeposit extends TemplateMng {
                 transferDT.setCustomerNo(user.get("customerNumber"));
                 transferDT.setClientId(user.get("clientID"));
 
-                transferDT.setAccountNumber("");
-                transferDT.setAmount("");
+                transferDT.setAccountNumber(accountNumberTView.getText().toString());
+                transferDT.setAmount(amountTView.getText().toString());
 
                 final SoapConnections connections = new SoapConnections(QuickDeposit.this);
                 lists = (ResponseCommonDT) connections.quickDepositCheque(transferDT,
@@ -324,8 +324,8 @@ public class QuickDeposit extends TemplateMng {
         @Override
         protected void onPostExecute(final ResponseCommonDT result) {
             super.onPostExecute(result);
-            // The dialog is dismissed whatever the result. Nothing else happens with the result
-            // here.
+            // The dialog is dismissed whatever the result, and the server's message is shown.
+            errorMessagesTxt.setText(result.getErrorMessage());
             progressDialog.dismiss();
         }
     }

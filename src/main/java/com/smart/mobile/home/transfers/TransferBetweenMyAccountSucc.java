@@ -56,18 +56,18 @@ public class TransferBetweenMyAccountSucc extends TemplateMng {
         TransactionBox transactionBox = findViewById(R.id.transactionBox);
 
         // The transaction box is shown only when secCodeExtField is "1". It is then filled from
-        // the bnkDate, traDate and traSeq extras.
+        // the reply's bnkDate, traDate and traSeq.
         if (accountSuccRespDT.getSecCodeExtField().equals("1")) {
 
             transactionBox.setVisibility(View.VISIBLE);
 
-            String bnkDate = getIntent().getStringExtra("bnkDate");
+            String bnkDate = accountSuccRespDT.getBnkDate();
             transactionBox.setBankDateTView(bnkDate);
 
-            String traDate = getIntent().getStringExtra("traDate");
+            String traDate = accountSuccRespDT.getTraDate();
             transactionBox.setTraDateTView(traDate);
 
-            String traSeq = getIntent().getStringExtra("traSeq");
+            String traSeq = accountSuccRespDT.getTraSeq();
             transactionBox.setTraSeqTView(traSeq);
 
             transactionBox.setTraSeqVisibility(View.VISIBLE);

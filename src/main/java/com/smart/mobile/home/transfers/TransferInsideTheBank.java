@@ -548,6 +548,7 @@ public class TransferInsideTheBank extends TemplateMng {
                             // characters, compared ignoring case. For a 10-character header,
                             // characters 3 to 5 are compared.
                             if(lines[0].substring(3,lines[0].length()-4).equalsIgnoreCase("ABS")){
+                                ifExistBen = false;
                                 benefInsideReqDT.setBeneficiaryAccount(creditAccounts);
                                 benefInsideReqDT.setBeneficiaryName(lines[1]);
                                 benefInsideReqDT.setBeneficiaryNick(lines[1]);
@@ -660,7 +661,8 @@ public class TransferInsideTheBank extends TemplateMng {
                             intent.putExtra("BeneficiaryCat",benCutCode);
                             intent.putExtra("fromAccountName", fromAccountLay.getAccountNameTView());
                             intent.putExtra("currencyCode" , selectedCurrCode);
-                            intent.putExtra("benCutDesc",benCutDesc);
+                            intent.putExtra("beneficiaryCatDesc",benCutDesc);
+                            intent.putExtra("fromAccBalace", accountDT.getAvailableBalance());
 
                             startActivity(intent);
                             errorMessagesTxt.setText("");

@@ -346,9 +346,10 @@ public class TransferNigeria extends TemplateMng {
 			intent.putExtra("currencyCode", currencyCode == null ? ""
 					: currencyCode);
 			intent.putExtra("transferAmount", amountTView.getText().toString());
-			intent.putExtra("debitAccount", accountNumberTView.getText()
+			intent.putExtra("fromAccountNumber", accountNumberTView.getText()
 					.toString());
-			intent.putExtra("accountName", accountNameTView.getText().toString());
+			intent.putExtra("fromAccountName", accountNameTView.getText().toString());
+			intent.putExtra("traType", "5");
 			intent.putExtra("errorMessage", newDt.getErrorMessage());
 			intent.putExtra("errorCode", newDt.getErrorCode());
 

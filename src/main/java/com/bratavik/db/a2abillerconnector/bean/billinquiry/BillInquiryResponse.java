@@ -352,7 +352,7 @@ public class BillInquiryResponse {
 						: null);
 				bill.setMessage(object.containsKey("Message") ? (String) object.get("Message") : null);
 
-				JSONArray arrayHisBills = (JSONArray) obj.get("HisBills");
+				JSONArray arrayHisBills = (JSONArray) object.get("HisBills");
 				List<HisBill> hisBills = new ArrayList<>();
 				if (arrayHisBills != null && arrayHisBills.size() > 0) {
 					for (int j = 0; j < arrayHisBills.size(); j++) {

@@ -274,7 +274,7 @@ public class Service{
 		result += "\"MEnImg\": \"" + getMEnImg() + "\", ";
 		result += "\"MArImg\": \"" + getMArImg() + "\", ";
 		result += "\"SrvTypeConfig\": \"" + StringUtil.escape(getSrvTypeConfig()) + "\", ";
-		result += "\"SrvTypeConfigAr\": \"" + StringUtil.escape(getSrvTypeConfigAr()) + "\", ";
+		result += "\"SrvTypeConfigAR\": \"" + StringUtil.escape(getSrvTypeConfigAr()) + "\", ";
 		result += "\"SrvTypeConfigXml\": " + getSrvTypeConfigXml().toString() + ", ";
 		result += "\"SrvTypeConfigXmlAr\": " + getSrvTypeConfigXmlAr().toString() + ", ";
 		result += "\"DenoFlag\": " + getDenoFlag() + ", ";
@@ -317,8 +317,6 @@ public class Service{
 	    	service.setMArImg((jobj.containsKey("MArImg") ? ((String) jobj.get("MArImg")).replaceAll("\\n", "") : null));
 	    	service.setPaymentType((jobj.containsKey("PaymentType") ? ((String) jobj.get("PaymentType")).replaceAll("\\n", "") : null));
 	    	service.setSrvTypeConfig((jobj.containsKey("SrvTypeConfig") ? ((String) jobj.get("SrvTypeConfig")).replaceAll("\\n", "") : null));
-	    	// The input key is "SrvTypeConfigAR" with an upper-case R, unlike the
-	    	// "SrvTypeConfigAr" that toString writes.
 	    	service.setSrvTypeConfigAr((jobj.containsKey("SrvTypeConfigAR") ? ((String) jobj.get("SrvTypeConfigAR")).replaceAll("\\n", "") : null));
 	    	// Boolean.valueOf yields true only for "true" in any letter case, so "yes" or "1" give
 	    	// false. The value must be a JSON string, so a JSON literal true fails the cast.

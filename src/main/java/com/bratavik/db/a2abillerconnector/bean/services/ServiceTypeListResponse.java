@@ -1,6 +1,11 @@
 package com.bratavik.db.a2abillerconnector.bean.services;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
 
 public class ServiceTypeListResponse {
 	
@@ -30,5 +35,18 @@ public class ServiceTypeListResponse {
 		result += "]}";
 		return result;
 	}	
+
+	/**
+	 * Reads the "SrvTypes" array, each entry through Service.fromJson; absent gives an empty list.
+	 */
+	public static ServiceTypeListResponse fromJson(String json) throws Exception {
+		JSONArray srvTypesArr = (JSONArray) ((JSONObject) new JSONParser().parse(json)).get("SrvTypes");
+		List<Service> srvTypes = new ArrayList<Service>();
+		for (int i = 0; srvTypesArr != null && i < srvTypesArr.size(); i++)
+			srvTypes.add(Service.fromJson(((JSONObject) srvTypesArr.get(i)).toString()));
+		ServiceTypeListResponse response = new ServiceTypeListResponse();
+		response.setSrvTypes(srvTypes);
+		return response;
+	}
 	
 }

@@ -1,5 +1,7 @@
 package com.bratavik.ws.datatransfer.palpay.pib;
 
+import com.bratavik.pibbp.beans.Field;
+
 import java.math.BigDecimal;
 
 /**

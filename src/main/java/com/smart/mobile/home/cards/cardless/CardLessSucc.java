@@ -96,9 +96,7 @@ public class CardLessSucc extends TemplateMng {
 
         chaCurrencyTV.setText(getIntent().getStringExtra("fromCurDes"));
         chaAmtTV.setText(getIntent().getStringExtra("chaAmt"));
-        // The rate row shows the toCurDes text. The "exRate" extra only decides below whether the
-        // row is visible.
-        exRateTV.setText(getIntent().getStringExtra("toCurDes"));
+        exRateTV.setText(getIntent().getStringExtra("exRate"));
         eqAmtTV.setText(getIntent().getStringExtra("eqAmt"));
         eqAmtCurrencyTV.setText(getIntent().getStringExtra("fromCurDes"));
         totalAmtTV.setText(getIntent().getStringExtra("totalAmt"));

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.smart.mobile.R;
+import com.smart.mobile.common.RestClient;
 import com.smart.mobile.common.SessionManager;
 import com.smart.mobile.home.syriapayments.madfoatkom.dts.Biller;
 import com.smart.mobile.ui.ITextView;
@@ -108,13 +109,13 @@ public class MyBillerSYListAdapter extends BaseAdapter implements Filterable {
                 // The logo URL is the fixed base path plus the biller's logo file name. Glide ties
                 // the load to the activity's lifecycle.
                 Glide.with(activity)
-                        .load("https://images.payments.example/IBS/ows-img/IBSIMAGES/blogos/" + data.get(position).getArLogo())
+                        .load(RestClient.url("https://images.payments.example/IBS/ows-img/IBSIMAGES/blogos/") + data.get(position).getArLogo())
                         .into((ImageView) holder.text2);
                 holder.location.setText(data.get(position).getArAddress());
             } else {
                 holder.text1.setText(data.get(position).getEName());
                 Glide.with(activity)
-                        .load("https://images.payments.example/IBS/ows-img/IBSIMAGES/blogos/" + data.get(position).getEnLogo())
+                        .load(RestClient.url("https://images.payments.example/IBS/ows-img/IBSIMAGES/blogos/") + data.get(position).getEnLogo())
                         .into((ImageView) holder.text2);
                 holder.location.setText(data.get(position).getEnAddress());
             }

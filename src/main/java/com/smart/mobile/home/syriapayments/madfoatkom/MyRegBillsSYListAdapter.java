@@ -104,7 +104,7 @@ public class MyRegBillsSYListAdapter extends BaseAdapter {
             Log.e(TAG, "getView:tempValues " + tempValues.toString());
             holder.text1.setText(activity.getString(R.string.billingNoStr, tempValues.getBillingNo()));
 
-            holder.text2.setText(activity.getString(R.string.billerNameLabel, tempValues.getBillingStatus()));
+            holder.text2.setText(activity.getString(R.string.billerNameLabel, tempValues.getBillerDesc()));
             holder.text3.setText(activity.getString(R.string.billServiceStr, tempValues.getServiceTypeDesc()));
         } else {
 

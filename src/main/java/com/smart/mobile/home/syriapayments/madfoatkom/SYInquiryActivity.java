@@ -116,9 +116,8 @@ public class SYInquiryActivity extends TemplateMng {
         BkBillerBillingStatusTypUser object = (BkBillerBillingStatusTypUser) intent.getSerializableExtra("DT");
 
         billerCode = object.getBillerCode();
-        // The billing status text serves as the displayed biller description, falling back to the
-        // biller code when absent.
-        billerDesc = object.getBillingStatus() == null ? billerCode : object.getBillingStatus();
+        // The biller description is displayed, falling back to the biller code when absent.
+        billerDesc = object.getBillerDesc() == null ? billerCode : object.getBillerDesc();
         billerCodeTView.setText(billerDesc);
         billingNoTView.setText(object.getBillingNo());
         billingNo = object.getBillingNo();

@@ -75,7 +75,7 @@ public class SYServices extends TemplateMng {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                ServiceType serviceType = serviceAdapter.getItem(position);
+                ServiceType serviceType = (ServiceType) serviceAdapter.getItem(position);
                 final Intent intent = new Intent();
                 if (serviceType != null) {
 

@@ -239,8 +239,7 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
 	}
 	
 	/**
-	 * Same flow as submitABSPrePaid, with the MTN function code and path. The success intent here
-	 * carries no denoDesc extra.
+	 * Same flow as submitABSPrePaid, with the MTN function code and path.
 	 */
 	private void submitMTNABSPrePaid( final String transPass ){
         final ProgressDialog mProgressDialog = new ProgressDialog( this );
@@ -276,6 +275,7 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
                         Intent intent = new Intent( PrepaidPaymentBillsConf.this, PrepaidPaymentBillsSucc.class );
                         intent.putExtra( "acc", accountDT );
                         intent.putExtra("indicator",indicator);
+                        intent.putExtra("denoDesc",denoDesc);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("respDT", response.body());
                         bundle.putSerializable("oldRespDT",respDT);

@@ -16,6 +16,7 @@ import com.bratavik.ws.datatransfer.transfers.nip.NipTransConfRespDT;
 import com.smart.mobile.R;
 import com.smart.mobile.common.CustomDialog;
 import com.smart.mobile.common.RestApi;
+import com.smart.mobile.common.RestClient;
 import com.smart.mobile.common.SessionManager;
 import com.smart.mobile.common.SoapConnections;
 import com.smart.mobile.design.TemplateMng;
@@ -313,7 +314,7 @@ public class NigeriaTransfer extends TemplateMng {
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://bank-api.example/mobile-banking/")
+                .baseUrl(RestClient.url("https://bank-api.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build();

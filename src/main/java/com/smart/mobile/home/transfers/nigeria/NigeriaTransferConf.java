@@ -18,6 +18,7 @@ import com.bratavik.ws.datatransfer.transfers.nip.NipTransSuccReqDT;
 import com.smart.mobile.R;
 import com.smart.mobile.common.CustomDialog;
 import com.smart.mobile.common.RestApi;
+import com.smart.mobile.common.RestClient;
 import com.smart.mobile.common.SessionManager;
 import com.smart.mobile.common.SoapConnections;
 import com.smart.mobile.design.TemplateMng;
@@ -238,7 +239,7 @@ public class NigeriaTransferConf extends TemplateMng {
         OkHttpClient clientBuilder = new OkHttpClient.Builder().readTimeout(120, TimeUnit.SECONDS).connectTimeout(120, TimeUnit.SECONDS)
                 .addInterceptor(loggingInterceptor).build();
 
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.bank.example/mobile-banking/").addConverterFactory(GsonConverterFactory.create()).client(clientBuilder).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(RestClient.url("https://api.bank.example/mobile-banking/")).addConverterFactory(GsonConverterFactory.create()).client(clientBuilder).build();
 
         RestApi service = retrofit.create(RestApi.class);
 

@@ -1,5 +1,7 @@
 package com.bratavik.ws.datatransfer.meps.prepaid.cardlist;
 
+import com.bratavik.ws.datatransfer.meps.creditcard.cardlist.CardsTypeUserArrayNew;
+
 import java.io.Serializable;
 
 /**

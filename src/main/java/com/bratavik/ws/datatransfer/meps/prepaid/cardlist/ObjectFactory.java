@@ -1,5 +1,9 @@
 package com.bratavik.ws.datatransfer.meps.prepaid.cardlist;
 
+import com.bratavik.ws.datatransfer.meps.creditcard.cardlist.CardsTypeBase;
+import com.bratavik.ws.datatransfer.meps.creditcard.cardlist.CardsTypeUser;
+import com.bratavik.ws.datatransfer.meps.creditcard.cardlist.CardsTypeUserArray;
+
 import javax.xml.bind.annotation.XmlRegistry;
 
 /**

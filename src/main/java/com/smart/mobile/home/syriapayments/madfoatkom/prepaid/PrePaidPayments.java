@@ -765,7 +765,7 @@ public class PrePaidPayments extends TemplateMng {
 
 
         finalComReq.setBillFlag("");
-        finalComReq.setBillingNo(billingNo);
+        finalComReq.setBillingNo(billingNoDesc);
         finalComReq.setBillNo("");
         finalComReq.setChanld("");
         finalComReq.setCurrCode("");

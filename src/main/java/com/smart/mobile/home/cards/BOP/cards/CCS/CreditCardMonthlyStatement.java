@@ -248,6 +248,7 @@ public class CreditCardMonthlyStatement extends TemplateMng {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse("https://docs.google.com/viewer?url=" + pdfFile), "text/html");
+        startActivity(intent);
     }
 
     private void getTransactions() {

@@ -38,7 +38,7 @@ import retrofit2.Response;
 
 /**
  * Screen that lets the user pick a card account and one of the last ten months, then requests that
- * month's statement and opens ListOfCreditCardTransactionHistory.
+ * month's statement and opens ListOfMonthlyCreditCardTransactionHistory.
  */
 public class CreditCardMonthlyTransactionHistory extends TemplateMng {
 
@@ -332,7 +332,9 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
 
                         Log.e(TAG, "onResponse: getDebitAmount response" + response.body().toString());
 
-                        Intent intent = new Intent(CreditCardMonthlyTransactionHistory.this, ListOfCreditCardTransactionHistory.class);
+                        monthlyCreditCardStatementList = response.body().getCreditCardStatementList();
+                        monthlyTransactionDTList = response.body().getTransactionDt();
+                        Intent intent = new Intent(CreditCardMonthlyTransactionHistory.this, ListOfMonthlyCreditCardTransactionHistory.class);
 
                         // Bundle obj to send list for items
                         Bundle bundle = new Bundle();

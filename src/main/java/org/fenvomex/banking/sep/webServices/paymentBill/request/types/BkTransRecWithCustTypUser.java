@@ -24,7 +24,7 @@ import javax.xml.bind.annotation.XmlType;
     "accessChannel",
     "paymentMethod",
     "paymentType",
-    "currency"
+    "currency", "eBPPSTrx", "stmtDate", "pmtStatusForConf"
 })
 public class BkTransRecWithCustTypUser
 	extends BkTransRecWithCustTypBase 

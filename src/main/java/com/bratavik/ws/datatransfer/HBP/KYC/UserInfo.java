@@ -1,0 +1,4 @@
+package com.bratavik.ws.datatransfer.HBP.KYC;
+
+public class UserInfo {
+}

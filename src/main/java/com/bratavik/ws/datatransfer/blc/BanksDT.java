@@ -1,0 +1,8 @@
+package com.bratavik.ws.datatransfer.blc;
+
+import java.io.Serializable;
+
+public class BanksDT implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}

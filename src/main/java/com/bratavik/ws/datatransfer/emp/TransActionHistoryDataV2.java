@@ -1,0 +1,4 @@
+package com.bratavik.ws.datatransfer.emp;
+
+public class TransActionHistoryDataV2 {
+}

@@ -1,0 +1,4 @@
+package com.bratavik.ws.datatransfer.emp.cardinfo;
+
+public class CardDataTypeUser {
+}

@@ -1,0 +1,10 @@
+package com.bratavik.ws.datatransfer.emp.efawa;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "WCListCardHolderStatment")
+public class WCListCardHolderStatment extends WCCardDetails {
+}

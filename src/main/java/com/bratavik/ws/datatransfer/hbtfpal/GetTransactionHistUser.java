@@ -1,0 +1,4 @@
+package com.bratavik.ws.datatransfer.hbtfpal;
+
+public class GetTransactionHistUser {
+}

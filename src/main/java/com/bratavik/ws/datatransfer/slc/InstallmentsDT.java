@@ -1,0 +1,8 @@
+package com.bratavik.ws.datatransfer.slc;
+
+import java.io.Serializable;
+
+public class InstallmentsDT implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}

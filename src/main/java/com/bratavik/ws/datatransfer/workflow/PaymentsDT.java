@@ -1,0 +1,8 @@
+package com.bratavik.ws.datatransfer.workflow;
+
+import java.io.Serializable;
+
+public class PaymentsDT implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,8 @@
+package com.bratavik.ws.efawatercom;
+
+import com.bratavik.efawatercom.datatransfer.ResponseCommonDT;
+
+public class BillersRespDT extends ResponseCommonDT {
+
+	private static final long serialVersionUID = 1L;
+}

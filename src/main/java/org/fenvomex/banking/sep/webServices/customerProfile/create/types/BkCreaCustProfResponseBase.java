@@ -1,0 +1,7 @@
+package org.fenvomex.banking.sep.webServices.customerProfile.create.types;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "BkCreaCustProfResponseBase")
+public class BkCreaCustProfResponseBase {
+}

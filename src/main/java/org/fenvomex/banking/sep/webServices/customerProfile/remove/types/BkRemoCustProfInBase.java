@@ -1,0 +1,7 @@
+package org.fenvomex.banking.sep.webServices.customerProfile.remove.types;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "BkRemoCustProfInBase")
+public class BkRemoCustProfInBase {
+}

@@ -1,0 +1,7 @@
+package org.fenvomex.banking.sep.webServices.cutoffAndLog.cutOffTime.types;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "BkCutoffTimeInfoOutBase")
+public class BkCutoffTimeInfoOutBase {
+}

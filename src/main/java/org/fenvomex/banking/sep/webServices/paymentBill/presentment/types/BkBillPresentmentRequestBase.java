@@ -1,0 +1,7 @@
+package org.fenvomex.banking.sep.webServices.paymentBill.presentment.types;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "BkBillPresentmentRequestBase")
+public class BkBillPresentmentRequestBase {
+}

@@ -1,0 +1,7 @@
+package org.fenvomex.banking.sep.webServices.paymentBill.request.types;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "BkBillPaymentOutBase")
+public class BkBillPaymentOutBase {
+}

@@ -1,0 +1,7 @@
+package org.fenvomex.banking.sep.webServices.prepaid.confirm.types;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "BkPrepaidPayConfOutBase")
+public class BkPrepaidPayConfOutBase {
+}

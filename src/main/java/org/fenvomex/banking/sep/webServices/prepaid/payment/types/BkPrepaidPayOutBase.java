@@ -1,0 +1,7 @@
+package org.fenvomex.banking.sep.webServices.prepaid.payment.types;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "BkPrepaidPayOutBase")
+public class BkPrepaidPayOutBase {
+}

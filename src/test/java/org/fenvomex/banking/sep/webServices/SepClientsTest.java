@@ -1,0 +1,130 @@
+package org.fenvomex.banking.sep.webServices;
+
+import com.bratavik.ws.datatransfer.emp.internetMailOrder.InternetMailOrderManagementV2_Service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import javax.xml.ws.WebServiceException;
+
+import org.fenvomex.banking.sep.webServices.customerAuth.BankCustomerAuthentication_Service;
+import org.fenvomex.banking.sep.webServices.customerAuth.BankCustomerAuthentication_Service1;
+import org.fenvomex.banking.sep.webServices.customerAuth.BankCustomerAuthentication_Service2;
+import org.fenvomex.banking.sep.webServices.customerAuth.BankCustomerAuthentication_Service3;
+import org.fenvomex.banking.sep.webServices.customerProfile.add.BankAddCustomerProfile_Service;
+import org.fenvomex.banking.sep.webServices.customerProfile.create.BankCreateCustomerProfile_Service;
+import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.BankInquiryCustomerProfile_Service;
+import org.fenvomex.banking.sep.webServices.customerProfile.remove.BankRemoveCustomerProfile_Service;
+import org.fenvomex.banking.sep.webServices.cutoffAndLog.cutOffTime.BankCutoffTimeInformation_Service;
+import org.fenvomex.banking.sep.webServices.cutoffAndLog.logTransfer.BankPaymentsLogTransfer_Service;
+import org.fenvomex.banking.sep.webServices.paymentBill.confirmation.BankBillPaymentConfirmation_Service;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.BankBillPresentment_Service;
+import org.fenvomex.banking.sep.webServices.paymentBill.request.BankBillPayment_Service;
+import org.fenvomex.banking.sep.webServices.prepaid.confirm.BankPrePaidPaymentConfirm_Service;
+import org.fenvomex.banking.sep.webServices.prepaid.confirm.types.BkPrepaidPayConfInUser;
+import org.fenvomex.banking.sep.webServices.prepaid.confirm.types.BkPrepaidPayConfOutUser;
+import org.fenvomex.banking.sep.webServices.prepaid.confirm.types.BkPrepaidPayConfRequestUser;
+import org.fenvomex.banking.sep.webServices.prepaid.confirm.types.BkPrepaidTransConfRecoTypUser;
+import org.fenvomex.banking.sep.webServices.prepaid.payment.BankPrePaidPayment_Service;
+import org.fenvomex.banking.sep.webServices.prepaid.payment.types.BkPrepaidPayInUser;
+import org.fenvomex.banking.sep.webServices.prepaid.payment.types.BkPrepaidPayOutUser;
+import org.fenvomex.banking.sep.webServices.prepaid.payment.types.BkPrepaidPayRequestUser;
+import org.fenvomex.banking.sep.webServices.prepaid.payment.types.BkPrepaidTransPayRecoTypUser;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import standin.sep.SepServer;
+
+public class SepClientsTest {
+
+	private static SepServer server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		server = SepServer.start(0);
+	}
+
+	@AfterClass
+	public static void stop() {
+		server.stop();
+	}
+
+	@Test
+	public void everyClientBuildsItsPortFromTheStandInWsdl() throws Exception {
+		String auth = "bank_customer_authentication";
+		assertNotNull(new BankCustomerAuthentication_Service(server.wsdl(auth)).getBankCustomerAuthenticationPort());
+		assertNotNull(new BankCustomerAuthentication_Service1(server.wsdl(auth)).getBankCustomerAuthenticationPort());
+		assertNotNull(new BankCustomerAuthentication_Service2(server.wsdl(auth)).getBankCustomerAuthenticationPort());
+		assertNotNull(new BankCustomerAuthentication_Service3(server.wsdl(auth)).getBankCustomerAuthenticationPort());
+		assertNotNull(new BankAddCustomerProfile_Service(server.wsdl("bank_add_customer_profile")).getBankAddCustomerProfilePort());
+		assertNotNull(new BankCreateCustomerProfile_Service(server.wsdl("bank_create_customer_profile")).getBankCreateCustomerProfilePort());
+		assertNotNull(new BankInquiryCustomerProfile_Service(server.wsdl("bank_inquiry_customer_profile")).getBankInquiryCustomerProfilePort());
+		assertNotNull(new BankRemoveCustomerProfile_Service(server.wsdl("bank_remove_customer_profile")).getBankRemoveCustomerProfilePort());
+		assertNotNull(new BankBillPresentment_Service(server.wsdl("bank_bill_presentment")).getBankBillPresentmentPort());
+		assertNotNull(new BankBillPayment_Service(server.wsdl("bank_bill_payment")).getBankBillPaymentPort());
+		assertNotNull(new BankBillPaymentConfirmation_Service(server.wsdl("bank_bill_payment_confirmation")).getBankBillPaymentConfirmationPort());
+		assertNotNull(new BankPrePaidPayment_Service(server.wsdl("bank_pre_paid_payment")).getBankPrePaidPaymentPort());
+		assertNotNull(new BankPrePaidPaymentConfirm_Service(server.wsdl("bank_pre_paid_payment_confirm")).getBankPrePaidPaymentConfirmPort());
+		assertNotNull(new BankCutoffTimeInformation_Service(server.wsdl("bank_cutoff_time_information")).getBankCutoffTimeInformationPort());
+		assertNotNull(new BankPaymentsLogTransfer_Service(server.wsdl("bank_payments_log_transfer")).getBankPaymentsLogTransferPort());
+		assertNotNull(new InternetMailOrderManagementV2_Service(server.wsdl("InternetMailOrderManagementV2")).getInternetMailOrderManagementV2Port());
+	}
+
+	@Test
+	public void aPrepaidPaymentIsConfirmedThroughThePortsWithTheEbppsTrxItGot() throws Exception {
+		BkPrepaidTransPayRecoTypUser rec = new BkPrepaidTransPayRecoTypUser();
+		rec.setBillingNo("0933111222");
+		rec.setBankTrxId("b0001");
+		BkPrepaidPayInUser in = new BkPrepaidPayInUser();
+		in.setBankCode("101");
+		in.setTransRec(rec);
+		BkPrepaidPayRequestUser req = new BkPrepaidPayRequestUser();
+		req.setParamIn(in);
+		BkPrepaidPayOutUser paid = new BankPrePaidPayment_Service(server.wsdl("bank_pre_paid_payment")).getBankPrePaidPaymentPort()
+				.bankPrePaidPayment(req).getParamOut();
+		assertEquals("0", paid.getErrorCode());
+		assertEquals("b0001", paid.getTransRec().getBankTrxId());
+
+		BkPrepaidTransConfRecoTypUser conf = new BkPrepaidTransConfRecoTypUser();
+		conf.setEBPPSTrx(paid.getTransRec().getEBPPSTrx());
+		BkPrepaidPayConfInUser confIn = new BkPrepaidPayConfInUser();
+		confIn.setBankCode("101");
+		confIn.setTransRec(conf);
+		BkPrepaidPayConfRequestUser confReq = new BkPrepaidPayConfRequestUser();
+		confReq.setParamIn(confIn);
+		BkPrepaidPayConfOutUser voucher = new BankPrePaidPaymentConfirm_Service(server.wsdl("bank_pre_paid_payment_confirm"))
+				.getBankPrePaidPaymentConfirmPort().bankPrePaidPaymentConfirm(confReq).getParamOut();
+		assertEquals("SN" + conf.getEBPPSTrx().substring(2), voucher.getVoucherRec().getSerialNumber());
+		conf.setEBPPSTrx("EB1");
+		assertEquals("2", new BankPrePaidPaymentConfirm_Service(server.wsdl("bank_pre_paid_payment_confirm"))
+				.getBankPrePaidPaymentConfirmPort().bankPrePaidPaymentConfirm(confReq).getParamOut().getErrorCode());
+	}
+
+	/** Run in a JVM whose first settings file lacks WS_URL_BANK_AUTH. */
+	public static class WithoutSetting {
+		public static void main(String[] args) {
+			try {
+				new BankCustomerAuthentication_Service();
+			} catch (WebServiceException e) {
+				System.out.println("stored " + e.getCause());
+			}
+		}
+	}
+
+	@Test
+	public void aMissingSettingGivesTheStoredWebServiceException() throws Exception {
+		File dir = Files.createTempDirectory("sep").toFile();
+		Files.write(new File(dir, "SYBillConfig_en_US.properties").toPath(), "PROXY_IP=\n".getBytes(StandardCharsets.ISO_8859_1));
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", dir + File.pathSeparator + System.getProperty("java.class.path"),
+				WithoutSetting.class.getName()).redirectErrorStream(true).start();
+		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		p.waitFor();
+		assertTrue(out, out.contains("stored java.net.MalformedURLException"));
+	}
+}
