@@ -68,9 +68,12 @@ public class MyRetrofit {
     public RestApi create2(Activity activity) {
 
         try {
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            trustManagers = trustManagerFactory.getTrustManagers();
             sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, trustManagers, new SecureRandom());
-        } catch (NoSuchAlgorithmException e) {
+        } catch (NoSuchAlgorithmException | KeyStoreException e) {
             e.printStackTrace();
         } catch (KeyManagementException e) {
             e.printStackTrace();
@@ -78,7 +81,7 @@ public class MyRetrofit {
 
         OkHttpClient.Builder client = new OkHttpClient.Builder()
 
-                .sslSocketFactory(sslContext.getSocketFactory());
+                .sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]);
 
         mHttpClient = client.build();
 

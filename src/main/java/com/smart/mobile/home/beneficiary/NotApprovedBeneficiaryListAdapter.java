@@ -104,6 +104,7 @@ public class NotApprovedBeneficiaryListAdapter extends BaseAdapter {
 			holder.beneficiaryNameTxt = (ITextView) vi.findViewById(R.id.beneficiaryNameTxt);
 			holder.requestStatusTxt = (ITextView) vi.findViewById(R.id.requestStatusTxt);
 			holder.requestTypeTxt = (ITextView) vi.findViewById(R.id.requestTypeTxt);
+			holder.circleName = (RelativeLayout) vi.findViewById(R.id.name_circle);
 			
 			ResourceUtility.circleColor(holder.circleName);
 

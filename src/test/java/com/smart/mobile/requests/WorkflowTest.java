@@ -1,0 +1,73 @@
+package com.smart.mobile.requests;
+
+import android.widget.AdapterView;
+
+import com.google.gson.JsonElement;
+import com.smart.mobile.workflow.Workflow;
+import com.smart.mobile.workflow.WorkflowDetailsDad40;
+
+import org.junit.Test;
+
+import standin.device.Screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J36 and J37: the workflow inbox and its detail screens. */
+public class WorkflowTest extends RequestsTestBase {
+
+    static int rows(Screen s) {
+        return ((AdapterView<?>) s.find("activityListView")).getCount();
+    }
+
+    String statusOf(String processId) {
+        JsonElement e = bank.bank.find("workflowItems", "processID", processId).get("status");
+        return e == null ? null : e.getAsString();
+    }
+
+    @Test
+    public void inboxApprovesRejectsAndHolds() {
+        Screen s = open(Workflow.class);
+        assertEquals(14, rows(s));
+        s.pick("activityListView", 0);
+        s.answer("cancel");
+        for (String action : new String[]{"1", "2", "3"}) {
+            s.pick("activityListView", 0);
+            s.answer(action);
+            s.answer("ok");
+        }
+        assertEquals("Approved Rejected On hold", statusOf("5001") + " " + statusOf("5002") + " " + statusOf("5003"));
+        assertEquals(12, rows(s));
+    }
+
+    @Test
+    public void eachDetailScreenShowsItsTransactionAndApprovesIt() {
+        Screen s = open(Workflow.class);
+        for (int i = 0; i < 14; i++) {
+            String name = bank.bank.list("workflowItems").get(i).getAsJsonObject().get("actFunctionName").getAsString();
+            s.pick("activityListView", 0);
+            s.answer("0");
+            assertEquals(name, text(s, "functionNameTxt"));
+            s.click("approveBtn");
+            s.answer("ok");
+        }
+        assertTrue(s.top() instanceof Workflow);
+        assertEquals(14, bank.bank.all("workflowItems", "status", "Approved").size());
+    }
+
+    @Test
+    public void makerDeletesFromTheDetailsAndFromTheInbox() {
+        Screen s = openAsLina(Workflow.class);
+        s.pick("activityListView", 0);
+        s.answer("0");
+        assertTrue(s.top() instanceof WorkflowDetailsDad40);
+        s.click("deleteBtn");
+        s.type("noteEditText", "Sent twice");
+        s.answer("ok");
+        s.answer("ok");
+        s.pick("activityListView", 0);
+        s.answer("1");
+        s.answer("ok");
+        assertTrue(bank.bank.all("workflowItems", "customerNo", "100002").isEmpty());
+    }
+}
