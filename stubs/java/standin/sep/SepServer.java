@@ -6,10 +6,10 @@
  * names (RPC/literal, one operation named after the service as the port interfaces declare; for the
  * card service internetMailordMngV2Pci, after its reply type), and answers a SOAP POST there with a
  * reply computed from the request and its own memory: a presentment lists one bill per billing number
- * asked, a payment issues an EBPPSTrx and marks the bill paid, a confirmation accepts only EBPPSTrx it
- * issued, a prepaid confirmation issues a voucher, customer profiles are created, given billings,
- * listed and emptied. A request without bankCode gets errorCode 1; one it cannot read gets status 500
- * with a SOAP fault.
+ * asked, a payment issues an EBPPSTrx and marks the bill paid, a confirmation or a log transfer finds
+ * the payment of each EBPPSTrx it issued and names it, a prepaid confirmation issues a voucher, customer
+ * profiles are created under their customer id, given billings, listed and emptied. A request without
+ * bankCode gets errorCode 1; one it cannot read gets status 500 with a SOAP fault.
  */
 package standin.sep;
 
@@ -48,7 +48,7 @@ public class SepServer {
     }
 
     private final HttpServer server;
-    private final Map<String, String[]> issued = new HashMap<>();          // EBPPSTrx -> billingNo, stmtDate
+    private final Map<String, String[]> issued = new HashMap<>();          // EBPPSTrx -> billingNo, stmtDate, bankTrxId
     private final Map<String, String> paid = new HashMap<>();              // billingNo/billNo -> EBPPSTrx
     private final Map<String, Map<String, String[]>> profiles = new HashMap<>(); // id -> billingNo -> billerCode, serviceType
     private long seq = 1000;
@@ -187,7 +187,7 @@ public class SepServer {
                 out.append("<transRec>");
                 for (Element t : records(in, "transRec")) {
                     String trx = "EB" + (++seq), day = LocalDate.now().toString();
-                    issued.put(trx, new String[] {text(t, "billingNo"), day});
+                    issued.put(trx, new String[] {text(t, "billingNo"), day, text(t, "bankTrxId")});
                     paid.put(text(t, "billingNo") + "/" + text(t, "billNo"), trx);
                     String rec = el("bankTrxId", text(t, "bankTrxId")) + el("EBPPSTrx", trx) + el("stmtDate", day);
                     out.append(tab ? "<array>" + rec + "</array>" : rec);
@@ -197,27 +197,30 @@ public class SepServer {
             case "bank_bill_payment_confirmation":
             case "bank_payments_log_transfer":
             case "bank_pre_paid_payment_confirm":
-                int n = 0;
+                List<String> found = new ArrayList<>();
                 for (Element t : records(in, "transRec"))
-                    if (issued.containsKey(text(t, "EBPPSTrx")))
-                        n++;
-                    else
-                        throw new Refused("2", "Unknown EBPPSTrx " + text(t, "EBPPSTrx"));
-                if (n == 0)
+                    found.add(payment(t));
+                if (found.isEmpty())
                     throw new Refused("2", "No transaction given");
                 if (service.equals("bank_pre_paid_payment_confirm")) {
                     String trx = text(child(in, "transRec"), "EBPPSTrx");
                     out.append("<voucherRec>").append(el("serialNumber", "SN" + trx.substring(2))).append(el("validationCode",
                             Integer.toHexString((trx + issued.get(trx)[0]).hashCode()).toUpperCase())).append("</voucherRec>");
                 }
-                return n + " transaction(s) confirmed";
+                return (service.equals("bank_payments_log_transfer") ? "Logged: " : "Confirmed: ") + String.join(", ", found);
             case "bank_create_customer_profile":
+                List<String> ids = new ArrayList<>();
                 for (Element p : records(in, "customerProfile"))
-                    profiles.putIfAbsent(text(p, "id"), new LinkedHashMap<>());
-                return "Customer profile created";
+                    if (!text(p, "id").isEmpty() && profiles.putIfAbsent(text(p, "id"), new LinkedHashMap<>()) == null)
+                        ids.add(text(p, "id"));
+                if (ids.isEmpty())
+                    throw new Refused("4", "No new customer id given");
+                return "Customer profile created for id " + String.join(", ", ids);
             case "bank_add_customer_profile":
+                if (!profiles.containsKey(id))
+                    throw new Refused("4", "No customer profile for id " + id);
                 for (Element b : records(in, "billingsRec"))
-                    profiles.computeIfAbsent(id, k -> new LinkedHashMap<>()).put(text(b, "billingNo"), new String[] {text(b, "billerCode"), text(b, "serviceType")});
+                    profiles.get(id).put(text(b, "billingNo"), new String[] {text(b, "billerCode"), text(b, "serviceType")});
                 return "Billing added";
             case "bank_remove_customer_profile":
                 for (Element b : records(in, "billingsRec"))
@@ -240,6 +243,17 @@ public class SepServer {
             default:
                 return "Bank " + text(in, "bankCode") + " authenticated";
         }
+    }
+
+    /** The payment a transaction record names by its EBPPSTrx (and bankTrxId, when given): "EBPPSTrx (billing billingNo, stmtDate)". */
+    private String payment(Element t) {
+        String trx = text(t, "EBPPSTrx"), bankTrxId = text(t, "bankTrxId");
+        String[] p = issued.get(trx);
+        if (p == null)
+            throw new Refused("2", "Unknown EBPPSTrx " + trx);
+        if (!bankTrxId.isEmpty() && !bankTrxId.equals(p[2]))
+            throw new Refused("2", "EBPPSTrx " + trx + " was not paid under bankTrxId " + bankTrxId);
+        return trx + " (billing " + p[0] + ", " + p[1] + ")";
     }
 
     /** The records under a field: its array items when it is a table, else the field itself (none when it is empty or nil). */

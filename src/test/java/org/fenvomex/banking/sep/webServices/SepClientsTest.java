@@ -17,13 +17,33 @@ import org.fenvomex.banking.sep.webServices.customerAuth.BankCustomerAuthenticat
 import org.fenvomex.banking.sep.webServices.customerAuth.BankCustomerAuthentication_Service2;
 import org.fenvomex.banking.sep.webServices.customerAuth.BankCustomerAuthentication_Service3;
 import org.fenvomex.banking.sep.webServices.customerProfile.add.BankAddCustomerProfile_Service;
+import org.fenvomex.banking.sep.webServices.customerProfile.add.types.BkAddCustProfInUser;
+import org.fenvomex.banking.sep.webServices.customerProfile.add.types.BkAddCustProfRequestUser;
+import org.fenvomex.banking.sep.webServices.customerProfile.add.types.BkBillerBillingServiceTab;
+import org.fenvomex.banking.sep.webServices.customerProfile.add.types.BkBillerBillingServiceTypUser;
+import org.fenvomex.banking.sep.webServices.customerProfile.add.types.BkCustProfIdTypUser;
 import org.fenvomex.banking.sep.webServices.customerProfile.create.BankCreateCustomerProfile_Service;
+import org.fenvomex.banking.sep.webServices.customerProfile.create.types.BkCreaCustProfInUser;
+import org.fenvomex.banking.sep.webServices.customerProfile.create.types.BkCreaCustProfRequestUser;
+import org.fenvomex.banking.sep.webServices.customerProfile.create.types.BkCustProfFullRecoTab;
+import org.fenvomex.banking.sep.webServices.customerProfile.create.types.BkCustProfFullRecoTypUser;
+import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.BankInquiryCustomerProfile;
 import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.BankInquiryCustomerProfile_Service;
+import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.types.BkInquCustProfInUser;
+import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.types.BkInquCustProfOutUser;
+import org.fenvomex.banking.sep.webServices.customerProfile.inquiry.types.BkInquCustProfRequestUser;
 import org.fenvomex.banking.sep.webServices.customerProfile.remove.BankRemoveCustomerProfile_Service;
+import org.fenvomex.banking.sep.webServices.customerProfile.remove.types.BkRemoCustProfInUser;
+import org.fenvomex.banking.sep.webServices.customerProfile.remove.types.BkRemoCustProfRequestUser;
 import org.fenvomex.banking.sep.webServices.cutoffAndLog.cutOffTime.BankCutoffTimeInformation_Service;
 import org.fenvomex.banking.sep.webServices.cutoffAndLog.logTransfer.BankPaymentsLogTransfer_Service;
 import org.fenvomex.banking.sep.webServices.paymentBill.confirmation.BankBillPaymentConfirmation_Service;
 import org.fenvomex.banking.sep.webServices.paymentBill.presentment.BankBillPresentment_Service;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillPresentmentInUser;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillPresentmentOutUser;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillPresentmentRequestUser;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillingsRecWithCustTab;
+import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBillingsRecWithCustTypUser;
 import org.fenvomex.banking.sep.webServices.paymentBill.request.BankBillPayment_Service;
 import org.fenvomex.banking.sep.webServices.prepaid.confirm.BankPrePaidPaymentConfirm_Service;
 import org.fenvomex.banking.sep.webServices.prepaid.confirm.types.BkPrepaidPayConfInUser;
@@ -104,6 +124,96 @@ public class SepClientsTest {
 		conf.setEBPPSTrx("EB1");
 		assertEquals("2", new BankPrePaidPaymentConfirm_Service(server.wsdl("bank_pre_paid_payment_confirm"))
 				.getBankPrePaidPaymentConfirmPort().bankPrePaidPaymentConfirm(confReq).getParamOut().getErrorCode());
+	}
+
+	private static BkBillerBillingServiceTypUser added(String billingNo) {
+		BkBillerBillingServiceTypUser b = new BkBillerBillingServiceTypUser();
+		b.setBillerCode("ELC01");
+		b.setBillingNo(billingNo);
+		b.setServiceType("ELC_POST");
+		return b;
+	}
+
+	private static BkInquCustProfOutUser inquire(BankInquiryCustomerProfile port, String id) {
+		BkInquCustProfInUser in = new BkInquCustProfInUser();
+		in.setBankCode("101");
+		in.setIdType("NID");
+		in.setId(id);
+		BkInquCustProfRequestUser req = new BkInquCustProfRequestUser();
+		req.setParamIn(in);
+		return port.bankInquiryCustomerProfile(req).getParamOut();
+	}
+
+	@Test
+	public void aCreatedProfileIsFoundUnderItsIdWithTheBillingsAddedLessTheOneRemoved() throws Exception {
+		BkCustProfFullRecoTypUser profile = new BkCustProfFullRecoTypUser();
+		profile.setIdType("NID");
+		profile.setId("01020304050");
+		profile.setNation("SY");
+		BkCreaCustProfInUser crea = new BkCreaCustProfInUser();
+		crea.setBankCode("101");
+		crea.setCustomerProfile(new BkCustProfFullRecoTab());
+		crea.getCustomerProfile().getArray().add(profile);
+		BkCreaCustProfRequestUser creaReq = new BkCreaCustProfRequestUser();
+		creaReq.setParamIn(crea);
+		assertEquals("0", new BankCreateCustomerProfile_Service(server.wsdl("bank_create_customer_profile")).getBankCreateCustomerProfilePort()
+				.bankCreateCustomerProfile(creaReq).getParamOut().getErrorCode());
+
+		BkCustProfIdTypUser id = new BkCustProfIdTypUser();
+		id.setIdType("NID");
+		id.setId("01020304050");
+		BkAddCustProfInUser add = new BkAddCustProfInUser();
+		add.setBankCode("101");
+		add.setCustomerProfile(id);
+		add.setBillingsRec(new BkBillerBillingServiceTab());
+		add.getBillingsRec().getArray().add(added("111"));
+		add.getBillingsRec().getArray().add(added("222"));
+		BkAddCustProfRequestUser addReq = new BkAddCustProfRequestUser();
+		addReq.setParamIn(add);
+		assertEquals("0", new BankAddCustomerProfile_Service(server.wsdl("bank_add_customer_profile")).getBankAddCustomerProfilePort()
+				.bankAddCustomerProfile(addReq).getParamOut().getErrorCode());
+
+		org.fenvomex.banking.sep.webServices.customerProfile.remove.types.BkCustProfIdTypUser removeId = new org.fenvomex.banking.sep.webServices.customerProfile.remove.types.BkCustProfIdTypUser();
+		removeId.setId("01020304050");
+		org.fenvomex.banking.sep.webServices.customerProfile.remove.types.BkBillerBillingServiceTypUser removed = new org.fenvomex.banking.sep.webServices.customerProfile.remove.types.BkBillerBillingServiceTypUser();
+		removed.setBillingNo("111");
+		BkRemoCustProfInUser remo = new BkRemoCustProfInUser();
+		remo.setBankCode("101");
+		remo.setCustomerProfile(removeId);
+		remo.setBillingsRec(new org.fenvomex.banking.sep.webServices.customerProfile.remove.types.BkBillerBillingServiceTab());
+		remo.getBillingsRec().getArray().add(removed);
+		BkRemoCustProfRequestUser remoReq = new BkRemoCustProfRequestUser();
+		remoReq.setParamIn(remo);
+		assertEquals("0", new BankRemoveCustomerProfile_Service(server.wsdl("bank_remove_customer_profile")).getBankRemoveCustomerProfilePort()
+				.bankRemoveCustomerProfile(remoReq).getParamOut().getErrorCode());
+
+		BankInquiryCustomerProfile inquiry = new BankInquiryCustomerProfile_Service(server.wsdl("bank_inquiry_customer_profile")).getBankInquiryCustomerProfilePort();
+		BkInquCustProfOutUser found = inquire(inquiry, "01020304050");
+		assertEquals(1, found.getBillingsRec().getArray().size());
+		assertEquals("222", found.getBillingsRec().getArray().get(0).getBillingNo());
+		assertEquals("ELC01", found.getBillingsRec().getArray().get(0).getBillerCode());
+		assertEquals("4", inquire(inquiry, "09080706050").getErrorCode());
+	}
+
+	@Test
+	public void aPresentmentListsTheBillsOfTheBillingNumberAsked() throws Exception {
+		BkBillingsRecWithCustTypUser billing = new BkBillingsRecWithCustTypUser();
+		billing.setBillingNo("100200300");
+		billing.setServiceType("ELC_POST");
+		BkBillPresentmentInUser in = new BkBillPresentmentInUser();
+		in.setBankCode("101");
+		in.setBillerCode("ELC01");
+		in.setInquiryMode("O");
+		in.setBillingsRec(new BkBillingsRecWithCustTab());
+		in.getBillingsRec().getArray().add(billing);
+		BkBillPresentmentRequestUser req = new BkBillPresentmentRequestUser();
+		req.setParamIn(in);
+		BkBillPresentmentOutUser out = new BankBillPresentment_Service(server.wsdl("bank_bill_presentment")).getBankBillPresentmentPort()
+				.bankBillPresentment(req).getParamOut();
+		assertEquals("0", out.getErrorCode());
+		assertEquals(1, out.getBillingsRec().getArray().size());
+		assertEquals("100200300", out.getBillingsRec().getArray().get(0).getBillingNo());
+		assertEquals("ELC_POST", out.getBillingsRec().getArray().get(0).getServiceType());
 	}
 
 	/** Run in a JVM whose first settings file lacks WS_URL_BANK_AUTH. */
