@@ -7,9 +7,10 @@
  * card service internetMailordMngV2Pci, after its reply type), and answers a SOAP POST there with a
  * reply computed from the request and its own memory: a presentment lists one bill per billing number
  * asked, a payment issues an EBPPSTrx and marks the bill paid, a confirmation or a log transfer finds
- * the payment of each EBPPSTrx it issued and names it, a prepaid confirmation issues a voucher, customer
- * profiles are created under their customer id, given billings, listed and emptied. A request without
- * bankCode gets errorCode 1; one it cannot read gets status 500 with a SOAP fault.
+ * the payment of each EBPPSTrx it issued (under the bankTrxId it was paid with) and names it, a prepaid
+ * confirmation issues a voucher, customer profiles are created under their customer id, given billings,
+ * listed and emptied. A request without bankCode gets errorCode 1; one it cannot read gets status 500
+ * with a SOAP fault.
  */
 package standin.sep;
 
