@@ -364,7 +364,7 @@ class RequestRoutes {
             if (!w.has("status") || "On hold".equals(str(w, "status"))) {
                 JsonObject o = row(w, "actFunctionCode", "processID", "activityID", "actFunctionName", "actZainBenefName", "actTransactionAmount", "actCurrDesc");
                 o.addProperty("actRequstDate", str(w, "date"));
-                o.addProperty("actTransactionReference", "WF-" + str(w, "processID"));
+                o.addProperty("actTransactionReference", str(w, "actFunctionCode") + "-" + str(w, "processID"));
                 rows.add(o);
             }
         }
@@ -395,7 +395,7 @@ class RequestRoutes {
         w.addProperty("status", done);
         w.addProperty("notes", str(req, "selectedNotes"));
         w.addProperty("actedBy", str(b.customer(req), "clientId"));
-        return error("0", str(w, "actFunctionName") + " WF-" + str(w, "processID") + ": " + done.toLowerCase());
+        return error("0", str(w, "actFunctionName") + " " + str(w, "actFunctionCode") + "-" + str(w, "processID") + ": " + done.toLowerCase());
     }
 
     /** One waiting transaction: the fields every detail screen shows, then those of its kind. */
@@ -410,7 +410,7 @@ class RequestRoutes {
         r.addProperty("actRequstDate", str(w, "date"));
         r.addProperty("actStatusDesc", w.has("status") ? str(w, "status") : "Pending");
         r.addProperty("actNextDesc", w.has("status") ? "" : "Authorization");
-        r.addProperty("actTransactionReference", "WF-" + str(w, "processID"));
+        r.addProperty("actTransactionReference", str(w, "actFunctionCode") + "-" + str(w, "processID"));
         return r;
     }
 

@@ -331,8 +331,8 @@ class TransferRoutes {
 
     /**
      * A transfer to another bank (funFlag "2": abroad; traType "105": local ACH, else SWIFT), with the charges of its kind
-     * in the home currency (chargeType BEN: all on the beneficiary, SHA: the correspondent's on the beneficiary): quoted,
-     * or sent when passwordField names the password the request carries.
+     * in the home currency (chargeType BEN: all on the beneficiary, SHA: the correspondent's on the beneficiary; a NIP
+     * transfer, tabId "51", takes none): quoted, or sent when passwordField names the password the request carries.
      */
     static Object external(JsonObject req, Bank b, String passwordField) {
         JsonObject c = b.customer(req);
@@ -354,7 +354,7 @@ class TransferRoutes {
         for (Map.Entry<String, JsonElement> e : b.find("transferCharges", "kind", kind).entrySet()) {
             if (e.getKey().endsWith("Charges")) {
                 boolean theirs = "BEN".equals(chargeType) || "SHA".equals(chargeType) && e.getKey().equals("correspondingCharges");
-                BigDecimal fee = theirs ? BigDecimal.ZERO : e.getValue().getAsBigDecimal();
+                BigDecimal fee = theirs || "51".equals(str(req, "tabId")) ? BigDecimal.ZERO : e.getValue().getAsBigDecimal();
                 r.addProperty(e.getKey(), fee.toPlainString());
                 charges = charges.add(fee);
             }

@@ -8,6 +8,7 @@ import com.smart.mobile.home.cards.CardSettlementSucc;
 import com.smart.mobile.home.cards.CardsDetails;
 import com.smart.mobile.home.cards.CardsTransactionDetails;
 import com.smart.mobile.home.services.cards.StopCCardsConf;
+import com.smart.mobile.home.services.cards.StopCardsTabActivity;
 
 import org.junit.Test;
 
@@ -101,6 +102,8 @@ public class CardsTest extends CardsTestBase {
         assertTrue(s.top() instanceof StopCCardsConf);
         assertEquals("5412 75** **** 4419", text(s, "cardNumberTxt"));
         assertEquals("MasterCard Gold", text(s, "cardTypeTxt"));
+        s.click("backBtn");
+        assertTrue(s.top() instanceof StopCardsTabActivity);
     }
 
     @Test
@@ -112,5 +115,6 @@ public class CardsTest extends CardsTestBase {
         s.click("submitBtn");
         assertTrue(s.top() instanceof StopCCardsConf);
         assertEquals("5412 75** **** 4419", text(s, "cardNumberTxt"));
+        assertEquals("Lost", text(s, "lossReasonList"));
     }
 }

@@ -134,6 +134,7 @@ public class BeforeLoginTest extends AppTestBase {
         s.answer("ok");
         assertTrue(s.top() instanceof Login);
         assertEquals("sami.h@example.com", str(bank.bank.find("kyc", "customerNo", "100001"), "email"));
+        assertEquals("Sami Haddad", str(bank.bank.find("kyc", "customerNo", "100001").getAsJsonArray("benefData").get(0).getAsJsonObject(), "benefFullName"));
     }
 
     @Test

@@ -97,6 +97,8 @@ public class ServicesTest extends RequestsTestBase {
         s.click("submitBtn");
         assertTrue(s.top() instanceof StopATMCardsConf);
         assertEquals("Stolen", text(s, "lossReasonList"));
+        s.click("backBtn");
+        assertTrue(s.top() instanceof StopCardsTabActivity);
     }
 
     @Test

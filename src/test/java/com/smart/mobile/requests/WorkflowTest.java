@@ -56,6 +56,14 @@ public class WorkflowTest extends RequestsTestBase {
     }
 
     @Test
+    public void palPayItemShowsItsAmounts() {
+        Screen s = open(Workflow.class);
+        s.pick("activityListView", 13);
+        s.answer("0");
+        assertEquals("M25PAL30-5014 25.000 PP-88120", text(s, "referenceNumberTxt") + " " + text(s, "invoiceAmountTxt") + " " + text(s, "billNoTxt"));
+    }
+
+    @Test
     public void makerDeletesFromTheDetailsAndFromTheInbox() {
         Screen s = openAsLina(Workflow.class);
         s.pick("activityListView", 0);

@@ -8,6 +8,7 @@ import com.smart.mobile.home.beneficiary.NewBeneficiaryInternationalSucc;
 import com.smart.mobile.home.beneficiary.NewBeneficiaryLocalSucc;
 import com.smart.mobile.home.beneficiary.NewBillsPaymentSuccess;
 import com.smart.mobile.home.beneficiary.NotApprovedBeneficiaryDetails;
+import com.smart.mobile.home.transfers.TransferInternational;
 
 import org.junit.Test;
 
@@ -157,5 +158,8 @@ public class BeneficiariesTest extends TransfersTestBase {
         s.answer("0");
         assertTrue(s.top() instanceof NotApprovedBeneficiaryDetails);
         assertEquals("Emma Clarke", text(s, "benefNameTxt"));
+        s.click("transferBtn");
+        assertTrue(s.top() instanceof TransferInternational);
+        assertEquals("Emma Clarke GB29BARC20000055779911", text(s, "beneficiaryNameTextView") + " " + text(s, "beneficiaryNumberTextView"));
     }
 }

@@ -192,7 +192,7 @@ public class TransfersTest extends TransfersTestBase {
         s.type("transferPasswordET", "1234");
         s.click("localTransferSucc");
         assertTrue(s.top() instanceof NigeriaTransferSuccess);
-        assertEquals("2474.680", balance(SALARY));
+        assertEquals("2480.000", balance(SALARY));
     }
 
     @Test
@@ -208,6 +208,7 @@ public class TransfersTest extends TransfersTestBase {
         s.type("traPassET", "1234");
         s.click("localTransferSucc");
         assertTrue(s.top() instanceof TransferLocalSuccess);
+        assertEquals("JO32HBHO0060000000123456780010", text(s, "benefAccountIBAN"));
         assertEquals("2464.680", balance(SALARY));
     }
 

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryFollowUpDetailsRespDT;
+import com.google.gson.Gson;
 import com.smart.mobile.R;
 import com.smart.mobile.design.TemplateMng;
 import com.smart.mobile.home.transfers.TransferInsideTheBank;
@@ -186,9 +188,8 @@ public class NotApprovedBeneficiaryDetails extends TemplateMng{
 			clearingCodeLay.setVisibility(LinearLayout.GONE);
 		
 		
-		// Starts a transfer prefilled with this beneficiary. It is passed on under
-		// "NotApprovedBeneficiaryDetailsDT", which is a different key from the one this screen
-		// received.
+		// Starts a transfer prefilled with this beneficiary. The international screen gets it as a
+		// BeneficiaryDT under "DT"; the inside-the-bank screen under "NotApprovedBeneficiaryDetailsDT".
 		transferBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -202,10 +203,11 @@ public class NotApprovedBeneficiaryDetails extends TemplateMng{
 					
 					Bundle bundle = new Bundle();
 				
-					bundle.putSerializable("NotApprovedBeneficiaryDetailsDT",
-							beneficiaryDT);			
+					bundle.putSerializable("DT",
+							new Gson().fromJson(new Gson().toJson(beneficiaryDT), BeneficiaryDT.class));			
 					
 					ang.putExtra("beneficiaryType", beneficiaryType);
+					ang.putExtra("addBeneFromDetais", true);
 					
 					ang.putExtras(bundle);
 				

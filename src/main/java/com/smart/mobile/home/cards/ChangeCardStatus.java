@@ -110,7 +110,7 @@ public class ChangeCardStatus  extends TemplateMng {
                         i.putExtra("cardTypeDesc", cardNameTView.getText().toString());
                         i.putExtra("cardNumber", cardNumberTView.getText().toString());
                         i.putExtra("shadowAccount", shadowAcc);
-                        i.putExtra("newStatusDesc", newStatusDesc);
+                        i.putExtra("lossReasonDesc", newStatusDesc);
                         startActivity(i);
                     } catch (Exception ex) {
                         ex.printStackTrace();

@@ -22,6 +22,7 @@ import com.bratavik.ws.datatransfer.transfers.TransLocalConfReqDT;
 import com.bratavik.ws.datatransfer.transfers.TransLocalConfRespDT;
 import com.smart.mobile.R;
 import com.smart.mobile.common.LogoutService;
+import com.smart.mobile.common.MyBase;
 import com.smart.mobile.common.SessionManager;
 import com.smart.mobile.common.SoapConnections;
 import com.smart.mobile.design.TemplateMng;
@@ -274,12 +275,12 @@ public class TransferNigeria extends TemplateMng {
 				transferDT.setClientId(user.get("clientID"));
 				// The debit account comes from the shown text, not from accountDT. This way an
 				// account prefilled from the quick action is still sent.
-				transferDT.setDebitAccount(accountNumberTView.getText().toString());
+				transferDT.setDebitAccount(MyBase.encode(accountNumberTView.getText().toString()));
 
 				// currencyCode can still be null here if neither the quick action nor the spinner
 				// set it. Only the intent extra in onPostExecute maps null to "".
 				transferDT.setTransferCurrency(currencyCode);
-				transferDT.setTransferAmount(amountTView.getText().toString());
+				transferDT.setTransferAmount(MyBase.encode(amountTView.getText().toString()));
 
 				// The checkbox is visible only after request code 20, so a "1" here means the
 				// beneficiary was just added.
@@ -289,7 +290,7 @@ public class TransferNigeria extends TemplateMng {
 					transferDT.setNewBenfFlag("0");
 				}
 
-				transferDT.setCreditAccount(beneficiaryDT.getBeneficiaryAccount());
+				transferDT.setCreditAccount(MyBase.encode(beneficiaryDT.getBeneficiaryAccount()));
 				transferDT.setBeneficiaryName(beneficiaryDT.getBeneficiaryName());
 				transferDT.setBeneficiaryAddress(beneficiaryDT.getBeneficiaryAddress1());
 

@@ -56,8 +56,9 @@ public class StopATMCardsConf extends TemplateMng {
             public void onClick(View v) {
                 backBtn.setBackgroundResource(R.drawable.pressed_button);
 
-                Intent changePasswordIntent = new Intent(getApplicationContext(), StopATMCards.class);
+                Intent changePasswordIntent = new Intent(getApplicationContext(), StopCardsTabActivity.class);
                 changePasswordIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(changePasswordIntent);
             }
         });
 

@@ -48,12 +48,13 @@ public class StopCCardsConf extends TemplateMng {
                 backBtn.setBackgroundResource(R.drawable.pressed_button);
                 Intent home = new Intent(
                         getApplicationContext(),
-                        StopATMCards.class);
+                        StopCardsTabActivity.class);
                 // With CLEAR_TOP, starting this intent removes any activities above an existing
-                // StopATMCards in the task rather than stacking a new copy.
+                // StopCardsTabActivity in the task rather than stacking a new copy.
                 int flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_CLEAR_TOP;
                 home.addFlags(flags);
+                startActivity(home);
             }
         });
 

@@ -37,11 +37,11 @@ public class _6_Beneficiary extends AbstractStep {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.kyc_6_beneficiary, container, false);
 
-        // The name field is not filled from kycInfoDt, so it starts empty even when beneficiary
-        // data exists.
+        // The name field is filled from the first beneficiary of kycInfoDt, empty when there is none.
         fullNameBelTxt = view.findViewById(R.id.fullNameBelTxt);
         kycInfoDt = (KycRespDT) getArguments().getSerializable("KYCInfo");
         kycListsRespDT = (KycListsRespDT) requireNonNull(getArguments()).getSerializable("KYCList");
+        fullNameBelTxt.setText(kycInfoDt.getBenefData().isEmpty() || kycInfoDt.getBenefData().get(0).getBenefFullName() == null ? "" : kycInfoDt.getBenefData().get(0).getBenefFullName());
         
         return view;
     }
