@@ -154,8 +154,8 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
 		cardList.add(new MbaMenu(getString(R.string.Page_title_Prepaid_cardTransHistory), false, PrepaidCardStatement.class, ""));
 		cardList.add(new MbaMenu(getString(R.string.Page_title_cardTransHistory), false, CreditCardStatement.class, ""));
 		cardList.add(new MbaMenu(getString(R.string.Page_title_monthlyCardTransHistory), false, CreditCardMonthlyStatement.class, "M19CCS20"));
-		cardList.add(new MbaMenu(getString(R.string.Page_title_monthlyCardTransHistory), false, CreditCardMonthlyTransactionHistory.class, ""));
-		cardList.add(new MbaMenu(getString(R.string.Page_title_credit_card_settlements), false, CreditCardSettlement.class, ""));
+		cardList.add(new MbaMenu(getString(R.string.Page_title_monthlyCardTransactions), false, CreditCardMonthlyTransactionHistory.class, ""));
+		cardList.add(new MbaMenu(getString(R.string.card_settlement), false, CreditCardSettlement.class, ""));
 
 		// Transfer page Menu
 		transferList.add(new MbaMenu(getString(R.string.Page_title_trans_my_account), false, TransferBetweenMyAccount.class, "M01MON60"));
