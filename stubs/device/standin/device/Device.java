@@ -2,8 +2,9 @@
  * The start command (see README): the stand-in servers on 127.0.0.1, then the app at its launcher
  * screen with Robolectric standing in for the phone. Prints what the screen shows, then takes one
  * command a line from standard input until its end:
- *   show | type <id> <text> | click <id or text> | pick <id or menu> <n> | answer <ok|cancel|neutral|n>
- *   | back | shot <file.png> | wait | drawer | fingerprint <ok|fail|cancel|none> | scan <contents>
+ *   show | type <id> <text> | click <id or text> [row] | pick <id or menu> <n> | answer <ok|cancel|neutral|n>
+ *   | back | shot <file.png> | wait | drawer | tab <n> | date <yyyy-mm-dd> | photo
+ *   | fingerprint <ok|fail|cancel|none> | scan <contents>
  */
 package standin.device;
 
@@ -19,12 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.time.LocalDate;
 import java.util.List;
 
 import jim.h.common.android.zxinglib.integrator.IntentIntegrator;
@@ -35,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = Screen.Web.class)
 public class Device {
 
     @Test
@@ -56,17 +60,26 @@ public class Device {
             try {
                 switch (w[0]) {
                     case "type": screen.type(w[1], w.length > 2 ? w[2] : ""); break;
-                    case "click": screen.click(line.trim().substring(6).trim()); break;
+                    case "click":
+                        if (line.trim().matches("click \\S+\\s+\\d+")) {
+                            screen.click(w[1], Integer.parseInt(w[2]));
+                        } else {
+                            screen.click(line.trim().substring(6).trim());
+                        }
+                        break;
                     case "pick": screen.pick(w[1], Integer.parseInt(w[2])); break;
                     case "answer": screen.answer(w[1]); break;
                     case "back": screen.back(); break;
                     case "shot": screen.shot(w[1]); System.out.println("saved " + w[1]); continue;
                     case "wait": screen.settle(); break;
+                    case "tab": screen.tab(Integer.parseInt(w[1])); break;
+                    case "date": screen.date(LocalDate.parse(w[1])); break;
+                    case "photo": screen.photo(); continue;
                     case "drawer": ((androidx.drawerlayout.widget.DrawerLayout) screen.find("drawer")).openDrawer(android.view.Gravity.START, false); screen.settle(); break;
                     case "fingerprint": BiometricManager.setOutcome(BiometricManager.Outcome.values()[List.of("ok", "fail", "cancel", "none").indexOf(w[1])]); continue;
                     case "scan": IntentIntegrator.setNextScan(line.trim().substring(5).trim()); continue;
                     case "show": case "": break;
-                    default: System.out.println("commands: show, type <id> <text>, click <id or text>, pick <id|menu> <n>, answer <ok|cancel|neutral|n>, back, shot <file>, wait, drawer, fingerprint <ok|fail|cancel|none>, scan <contents>"); continue;
+                    default: System.out.println("commands: show, type <id> <text>, click <id or text> [row], pick <id|menu> <n>, answer <ok|cancel|neutral|n>, back, shot <file>, wait, drawer, tab <n>, date <yyyy-mm-dd>, photo, fingerprint <ok|fail|cancel|none>, scan <contents>"); continue;
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e.getMessage());
