@@ -52,7 +52,7 @@ public class Device {
         finger.setIsHardwareDetected(true); // with one finger enrolled
         finger.setDefaultFingerprints(1);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, new Location(LocationManager.GPS_PROVIDER) {{ setLatitude(31.9539); setLongitude(35.9106); }}); // the phone is in downtown Amman
-        Screen screen = new Screen(Login.class);
+        Screen screen = new Screen(Login.class, true);
         System.out.print(screen.show());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {

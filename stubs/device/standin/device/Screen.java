@@ -3,8 +3,9 @@
  * the app's activity stack as a phone would (starting the activities the app asks for, finishing them,
  * handing results back), lets the main looper and the network settle after each step, and reads or
  * works the screen: type into a view, click, pick a list item, answer a dialog, back, screenshot,
- * turn tabs, set a date picker, answer the camera. It acts only on views the user sees: a pager's
- * other pages and hidden views are not touched. Web holds what the phone's web engine was given.
+ * turn tabs, set a date picker, answer the camera. It acts on the view the user sees (not one on a
+ * pager's other page); in the start a hidden view is refused, as a finger can't reach it, while the
+ * tests may reach one. Web holds what the phone's web engine was given.
  */
 package standin.device;
 
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -67,8 +69,15 @@ public class Screen {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private Toast lastToast;
     private boolean photo;
+    private final boolean fingerOnly;
 
     public Screen(Class<? extends Activity> first) {
+        this(first, false);
+    }
+
+    /** fingerOnly: type, click and pick refuse a view the user doesn't see (the start). */
+    public Screen(Class<? extends Activity> first, boolean fingerOnly) {
+        this.fingerOnly = fingerOnly;
         System.setProperty("java.vm.name", "Dalvik"); // Retrofit hands its callbacks to the main thread on Android's VM, known by this name
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a1d0e7c3b9f2468"); // the phone's id
         stack.push(new Entry(Robolectric.buildActivity(first).setup(), -1));
@@ -198,6 +207,9 @@ public class Screen {
     /** The n-th view (from 0: the list row) with this id or text that the user sees, as a finger reaches it. */
     private View seen(String key, int n) {
         List<View> seen = views(key, true);
+        if (!fingerOnly && seen.isEmpty() && n == 0) {
+            return find(key);
+        }
         if (seen.size() <= n) {
             throw new IllegalArgumentException(seen.isEmpty() && !views(key, false).isEmpty() ? "view '" + key + "' is not shown on " + top().getClass().getSimpleName()
                     : "no view '" + key + "'" + (n > 0 ? " in row " + n : "") + " on " + top().getClass().getSimpleName());
@@ -252,10 +264,16 @@ public class Screen {
         return v.isShown();
     }
 
-    /** A pager's child is the page it shows (pages are laid out one width apart, in order). */
+    /** A pager's child is the page it shows (the page's position is kept in its layout params alone). */
     private static boolean onPage(ViewPager p, View page) {
         ViewPager.LayoutParams lp = (ViewPager.LayoutParams) page.getLayoutParams();
-        return lp.isDecor || page.getWidth() == 0 || Math.round((page.getLeft() - p.getPaddingLeft()) / (float) (page.getWidth() + p.getPageMargin())) == p.getCurrentItem();
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            return lp.isDecor || position.getInt(lp) == p.getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void type(String key, String text) {
