@@ -79,10 +79,12 @@ public class MyActivityListAdapter  extends  BaseAdapter {
 			holder.text1.setText(workFlowDT.getActFunctionName());
 			holder.text3.setText(workFlowDT.getActZainBenefName());
 
-			// The amount line is written only when an amount is present and is formatted together
-			// with the currency description.
+			// The amount line is formatted together with the currency description, and cleared when
+			// no amount is present so that a reused row shows none.
 			if(workFlowDT.getActTransactionAmount() != null){
 				holder.text2.setText(activity.getString(R.string.firstAmtValVal, workFlowDT.getActTransactionAmount().trim(),workFlowDT.getActCurrDesc()));
+			}else {
+				holder.text2.setText("");
 			}
 			holder.text4.setText(workFlowDT.getActRequstDate());
 

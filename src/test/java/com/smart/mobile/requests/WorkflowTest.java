@@ -1,6 +1,10 @@
 package com.smart.mobile.requests;
 
+import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.smart.mobile.workflow.Workflow;
@@ -38,6 +42,18 @@ public class WorkflowTest extends RequestsTestBase {
         }
         assertEquals("Approved Rejected On hold", statusOf("5001") + " " + statusOf("5002") + " " + statusOf("5003"));
         assertEquals(12, rows(s));
+    }
+
+    @Test
+    public void reusedRowShowsNoAmountOfTheRowBefore() {
+        Screen s = open(Workflow.class);
+        ListView list = (ListView) s.find("activityListView");
+        ListAdapter a = list.getAdapter();
+        View row = a.getView(0, null, list);
+        assertEquals("150.000 JOD", ((TextView) row.findViewById(com.smart.mobile.R.id.textV2)).getText().toString());
+        row = a.getView(2, row, list);
+        assertEquals("Cheque book request", ((TextView) row.findViewById(com.smart.mobile.R.id.textV1)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(com.smart.mobile.R.id.textV2)).getText().toString());
     }
 
     @Test
