@@ -65,6 +65,7 @@ public class CardlessTest extends CardsTestBase {
         s.type("verifyMobileNumET", "0791234567");
         s.click("addNewBenCardless");
         assertEquals(s.top().getString(R.string.mobileNumberCorrect_jo), text(s, "errorMessagesTxt"));
+        assertEquals("The mobile number must start with 962 and have at least 12 digits", text(s, "errorMessagesTxt"));
         s.answer("ok");
         s.type("mobileNumET", "962777123456");
         s.type("verifyMobileNumET", "962777123456");
