@@ -27,7 +27,7 @@ public class BeneficiariesTest extends TransfersTestBase {
         return beneficiaries(type).stream().filter(b -> b.get("customerNo").getAsString().equals("100001")).collect(Collectors.toList());
     }
 
-    /** The beneficiary types (text table 357, in its order: inside 1, local 4, international 2, bills 5) and one type's list. */
+    /** The beneficiary types (text table 357, in its order: inside 1, local 4, international 2, bills 5, cardless 6) and one type's list. */
     Screen list(int type) {
         Screen s = open(R.string.Page_title_beneficiary);
         s.pick("beneficiaryTypeListView", type);
@@ -59,6 +59,14 @@ public class BeneficiariesTest extends TransfersTestBase {
     }
 
     @Test
+    public void cardlessBeneficiaryShowsItsDetails() {
+        Screen s = list(4);
+        s.pick("beneficiaryListView", 0);
+        assertTrue(s.top() instanceof BeneficiaryDetails);
+        assertEquals("Omar Haddad 962791112233", text(s, "benefNameTV") + " " + text(s, "benefAccount"));
+    }
+
+    @Test
     public void deleteAfterConfirming() {
         Screen s = list(2);
         s.click("refNumberRB");
@@ -76,7 +84,7 @@ public class BeneficiariesTest extends TransfersTestBase {
     public void addInsideTheBankByAccountParts() {
         Screen s = addInside("0003", "0100003", "400", "1101", "001");
         assertTrue(s.top() instanceof NewBeneficiaryInsideTheBankSucc);
-        assertEquals(OMAR, sami("1").get(1).get("beneficiaryAccount").getAsString());
+        assertEquals(OMAR, sami("1").get(2).get("beneficiaryAccount").getAsString());
     }
 
     @Test
@@ -114,6 +122,8 @@ public class BeneficiariesTest extends TransfersTestBase {
         s.click("existBankNameLay");
         s.pick("listView", 0);
         s.pick("branchSpinner", 1);
+        assertEquals("BARCGB22", text(s, "swiftCode"));
+        s.pick("branchSpinner", 2);
         s.type("benefAccountIBAN", "GB33BARC20000012345678");
         s.type("bankAddress", "Manchester");
         s.click("addNewEnternationalBenef");
@@ -147,8 +157,21 @@ public class BeneficiariesTest extends TransfersTestBase {
         s.pick("benCutSpinner", 2);
         s.click("addNewInsideTheBankBenef");
         assertTrue(s.top() instanceof NewBeneficiaryInsideTheBankSucc);
-        assertEquals(1, sami("1").size());
+        assertEquals(2, sami("1").size());
         assertEquals("Company", sami("1").get(0).get("beneficiaryCatDesc").getAsString());
+    }
+
+    @Test
+    public void editInternationalKeepsItsBankAndCountry() {
+        Screen s = list(2);
+        s.click("refNumberRB");
+        s.answer("2");
+        s.type("beneficiaryNickname", "Johnny");
+        s.pick("benCutSpinner", 2);
+        s.click("addNewEnternationalBenef");
+        assertTrue(s.show().contains("The beneficiary Johnny was updated"));
+        JsonObject john = sami("2").get(0);
+        assertEquals("JPMorgan Chase Bank CHAS United States", john.get("bankName").getAsString() + " " + john.get("bankNumber").getAsString() + " " + john.get("countryDesc").getAsString());
     }
 
     @Test

@@ -86,7 +86,26 @@ public class TransfersTest extends TransfersTestBase {
         s.click("insideBankTransferSucc");
         assertTrue(s.top() instanceof TransferInsideTheBankSuccess);
         assertEquals("5350.000", balance(OMAR));
-        assertEquals(2, beneficiaries("1").stream().filter(b -> b.get("customerNo").getAsString().equals("100001")).count());
+        assertEquals(3, beneficiaries("1").stream().filter(b -> b.get("customerNo").getAsString().equals("100001")).count());
+    }
+
+    @Test
+    public void insideTheBankToAPendingBeneficiary() {
+        Screen s = open(R.string.Page_title_NotApprovedBeneficiary);
+        s.pick("beneficiaryListView", 1);
+        s.answer("0");
+        s.click("transferBtn");
+        assertEquals("Nadia Saleh 0004-0100004-400-1101-001", text(s, "beneficiaryNameTextView") + " " + text(s, "beneficiaryNumberTextView"));
+        s.click("fromAccountLay");
+        s.pick("accountListView", 0);
+        s.type("amountTView", "50");
+        s.pick("benCutSpinner", 1);
+        s.click("transferInsideTheBankConf");
+        s.type("traPassET", "1234");
+        s.click("insideBankTransferSucc");
+        assertTrue(s.top() instanceof TransferInsideTheBankSuccess);
+        assertEquals("2450.000", balance(SALARY));
+        assertEquals("1450.000", balance("0004-0100004-400-1101-001"));
     }
 
     @Test

@@ -120,7 +120,12 @@ public class Beneficiaries extends TemplateMng {
                     } else {
                         Intent intent = new Intent(Beneficiaries.this, BeneficiaryDetails.class);
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("DT", selected);
+                        // BeneficiaryDetails reads "DT" as a BeneficiaryDT: the mobile number stands as the account.
+                        BeneficiaryDT details = new BeneficiaryDT();
+                        details.setBeneficiaryId(selected.getBenefID());
+                        details.setBeneficiaryName(selected.getBenefName());
+                        details.setBeneficiaryAccount(selected.getMobNum());
+                        bundle.putSerializable("DT", details);
                         intent.putExtras(bundle);
                         intent.putExtra("beneficiaryType", beneType);
                         startActivity(intent);

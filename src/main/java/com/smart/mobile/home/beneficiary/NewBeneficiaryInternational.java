@@ -140,8 +140,8 @@ public class NewBeneficiaryInternational extends TemplateMng {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i > 0) {
                     // Spinner positions index swiftDTList directly, so the adapter and the list
-                    // must keep the same order. Position 0 counts as no branch and clears the
-                    // SWIFT field.
+                    // must keep the same order. Position 0 is the "select branch" entry and clears
+                    // the SWIFT field.
                     SwiftDT swiftDT = swiftDTList.get(i);
                     swiftCode.setText(swiftDT.getSwiftCode());
                 } else {
@@ -324,6 +324,12 @@ public class NewBeneficiaryInternational extends TemplateMng {
                 return;
             }
             benfDt = (BeneficiaryDT) getIntent().getSerializableExtra("DT");
+            // The fields sent with the request keep the edited beneficiary's country and bank.
+            countryCode = benfDt.getCountry();
+            countryDesc = benfDt.getCountryDesc();
+            currencyCode = benfDt.getCurrencyCode();
+            bankName = benfDt.getBankName();
+            bankNumber = benfDt.getBankNumber();
             beneficiaryNickname.setText(benfDt.getBeneficiaryNick());
             beneficiaryName.setText(benfDt.getBeneficiaryName());
             benefAccountIBAN.setText(benfDt.getBeneficiaryAccount());
@@ -337,8 +343,7 @@ public class NewBeneficiaryInternational extends TemplateMng {
             // treated as a bank typed by hand.
             if (benfDt.getBankNumber() != null && !benfDt.getBankNumber().equalsIgnoreCase("0")) {
                 // Checking this button fires the group listener, which sets bankListTV to the
-                // bankName field. That field is still empty here, so the DT's bank name must be
-                // written after the check, not before.
+                // bankName field, already the DT's bank name here.
                 RadioButton rb = (RadioButton) findViewById(R.id.existingBankRadioButton);
                 rb.setChecked(true);
                 bankListTV.setText(benfDt.getBankName());
@@ -376,12 +381,17 @@ public class NewBeneficiaryInternational extends TemplateMng {
                 swiftDTList = (List<SwiftDT>) data.getExtras().getSerializable("DT");
                 bankListTV.setText(bankName);
                 // With exactly one SWIFT entry the branch picker is hidden and that code is used
-                // directly. Otherwise the branch spinner lists all entries.
+                // directly. Otherwise the branch spinner lists all entries after a "select branch"
+                // entry at index 0.
                 if (swiftDTList.size() == 1) {
                     branchLay.setVisibility(View.GONE);
                     swiftCode.setText(swiftDTList.get(0).getSwiftCode());
                 } else {
                     branchLay.setVisibility(View.VISIBLE);
+                    swiftDTList = new ArrayList<>(swiftDTList);
+                    SwiftDT swiftDT0 = new SwiftDT();
+                    swiftDT0.setBraName(getResources().getString(R.string.select_branch));
+                    swiftDTList.add(0, swiftDT0);
                     MySpinnerListAdapter dataAdapterBanks = new MySpinnerListAdapter(this, swiftDTList);
                     branchSpinner.setAdapter(dataAdapterBanks);
                 }

@@ -188,8 +188,8 @@ public class NotApprovedBeneficiaryDetails extends TemplateMng{
 			clearingCodeLay.setVisibility(LinearLayout.GONE);
 		
 		
-		// Starts a transfer prefilled with this beneficiary. The international screen gets it as a
-		// BeneficiaryDT under "DT"; the inside-the-bank screen under "NotApprovedBeneficiaryDetailsDT".
+		// Starts a transfer prefilled with this beneficiary. The international and inside-the-bank
+		// screens both get it as a BeneficiaryDT under "DT".
 		transferBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -223,11 +223,12 @@ public class NotApprovedBeneficiaryDetails extends TemplateMng{
 								TransferInsideTheBank.class);	
 						
 						ang.putExtra("beneficiaryType", beneficiaryType);
+						ang.putExtra("addBeneFromDetais", true);
 						
 						Bundle bundle = new Bundle();
 
-						bundle.putSerializable("NotApprovedBeneficiaryDetailsDT",
-								beneficiaryDT);
+						bundle.putSerializable("DT",
+								new Gson().fromJson(new Gson().toJson(beneficiaryDT), BeneficiaryDT.class));
 
 						ang.putExtras(bundle);
 						
