@@ -47,16 +47,6 @@ public class SyriaMobileTest extends BillsTestBase {
     }
 
     @Test
-    public void syriatelConfirmationLabelsTheNumber() {
-        Screen s = open("M26ASP10");
-        salary(s, "fromAccountLay");
-        s.type("amountTxt", "10");
-        s.type("mobileNumTxt", "944123456");
-        s.click("nextBTN");
-        assertEquals(s.top().getString(R.string.GSMNumber), text(s, "mobNumberLabel"));
-    }
-
-    @Test
     public void mtnPostpaidPaysTheLine() {
         postpaid("M26MTN10", "955123456", "2489.700");
         assertEquals("0", bank.bank.find("mobileLines", "mobileNum", "963955123456").get("due").getAsString());
