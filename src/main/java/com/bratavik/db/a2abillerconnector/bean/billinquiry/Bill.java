@@ -286,7 +286,6 @@ public class Bill {
 			exp += "\"BillType\": \"" + getBillType() + "\", ";
 			exp += "\"Lower\": " + getLower() + ", ";
 			exp += "\"Upper\": " + getUpper() + ", ";
-			exp += "\"Message\": " + getMessage() + ", ";
 			exp += "\"HighestPay\": " + getHighestPay() + ", ";
 			exp += "\"HisBills\": [";
 			// A null or empty list both produce "[]". Each HisBill supplies its own text, and
