@@ -274,7 +274,7 @@ public class BillInquiryResponse {
 		response += "\"ErrorEDesc\": " + "\"" + this.getErrorEDesc() + "\", ";
 		response += "\"A2AChannel\": " + "\"" + this.getA2AChannel() + "\", ";
 		response += "\"A2AUserID\": " + "\"" + this.getA2AUserID() + "\", ";
-		response += "\"A2APWD\": " + "\"" + this.getA2APWD() + "\", ";
+		response += "\"A2APWD\": " + "\"" + (this.getA2APWD() == null ? null : "****") + "\", ";
 		response += "\"LogID\": " + "\"" + this.getLogID() + "\"";
 		response += "}";
 		return response;
@@ -324,15 +324,14 @@ public class BillInquiryResponse {
 				bill.setBillNo(object.containsKey("BillNo") ? (String) object.get("BillNo") : null);
 				bill.setBillingNo(object.containsKey("BillingNo") ? (String) object.get("BillingNo") : null);
 				bill.setBillStatus(object.containsKey("BillStatus") ? (String) object.get("BillStatus") : null);
-				// json-simple yields Double only for numbers written with a fraction or exponent,
-				// so amounts must carry a decimal point. new BigDecimal(double) keeps the full
-				// binary value, so 0.1 becomes 0.1000000000000000055511151231257827...
-				bill.setDueAmount(object.containsKey("DueAmount") ? new BigDecimal((Double) object.get("DueAmount"))
+				// json-simple yields Long or Double for numbers. Amounts are built from the
+				// number's decimal text, so 0.1 stays 0.1, and JSON null gives null.
+				bill.setDueAmount(object.containsKey("DueAmount") ? toAmount(object.get("DueAmount"))
 						: null);
-				bill.setFeesAmt(object.containsKey("FeesAmt") ? new BigDecimal((Double) object.get("FeesAmt"))
+				bill.setFeesAmt(object.containsKey("FeesAmt") ? toAmount(object.get("FeesAmt"))
 						: null);
 				bill.setTotalAmount(object.containsKey("TotalAmount")
-						? new BigDecimal((Double) object.get("TotalAmount"))
+						? toAmount(object.get("TotalAmount"))
 						: null);
 
 				bill.setFeesOnBiller(
@@ -344,11 +343,11 @@ public class BillInquiryResponse {
 				bill.setServiceType(object.containsKey("ServiceType") ? (String) object.get("ServiceType") : null);
 				bill.setBillType(object.containsKey("BillType") ? (String) object.get("BillType") : null);
 				bill.setLower(
-						object.containsKey("Lower") ? new BigDecimal((Double) object.get("Lower")) : null);
+						object.containsKey("Lower") ? toAmount(object.get("Lower")) : null);
 				bill.setUpper(
-						object.containsKey("Upper") ? new BigDecimal((Double) object.get("Upper")) : null);
+						object.containsKey("Upper") ? toAmount(object.get("Upper")) : null);
 				bill.setHighestPay(object.containsKey("HighestPay")
-						? new BigDecimal((Double) object.get("HighestPay"))
+						? toAmount(object.get("HighestPay"))
 						: null);
 				bill.setMessage(object.containsKey("Message") ? (String) object.get("Message") : null);
 
@@ -359,9 +358,9 @@ public class BillInquiryResponse {
 						JSONObject object2 = (JSONObject) arrayHisBills.get(j);
 						HisBill hisBill = new HisBill();
 						hisBill.setJOEBPPSTrx(object2.containsKey("JOEBPPSTrx") ? (String) object2.get("JOEBPPSTrx") : null);
-						hisBill.setBankCode(object2.containsKey("BankCode") ? (Integer) object2.get("BankCode") : null);
-						hisBill.setDueAmount(object2.containsKey("DueAmount") ? new BigDecimal((Double) object2.get("DueAmount")) : null);
-						hisBill.setPaidAmt(object2.containsKey("PaidAmt") ? new BigDecimal((Double) object2.get("PaidAmt")) : null);
+						hisBill.setBankCode(object2.get("BankCode") != null ? Integer.valueOf(((Number) object2.get("BankCode")).intValue()) : null);
+						hisBill.setDueAmount(object2.containsKey("DueAmount") ? toAmount(object2.get("DueAmount")) : null);
+						hisBill.setPaidAmt(object2.containsKey("PaidAmt") ? toAmount(object2.get("PaidAmt")) : null);
 						hisBill.setPmtStatus(object2.containsKey("PmtStatus") ? (String) object2.get("PmtStatus") : null);
 						hisBill.setProcessDate(object2.containsKey("ProcessDate") ? (String) object2.get("ProcessDate") : null);
 						hisBills.add(hisBill);
@@ -388,5 +387,9 @@ public class BillInquiryResponse {
 		response.setLogID(obj.containsKey("LogID") ? (Long) obj.get("LogID") : null);
 
 		return response;
+	}
+
+	private static BigDecimal toAmount(Object value) {
+		return value == null ? null : new BigDecimal(value.toString());
 	}
 }
