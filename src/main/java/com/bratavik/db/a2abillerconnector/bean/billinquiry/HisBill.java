@@ -1,7 +1,6 @@
 package com.bratavik.db.a2abillerconnector.bean.billinquiry;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 
 /**
  * One history entry of a bill: transaction reference, bank code, due and paid amounts, payment
@@ -60,10 +59,7 @@ public class HisBill {
     }
 
     public String getProcessDate() {
-        if(this.processDate != null && !this.processDate.equals("")){
-            return new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss").format(this.processDate);
-        }
-        // Null and the empty string are returned as stored, without formatting.
+        // The date is kept as the text the biller sent and returned as stored.
         return this.processDate;
     }
 
