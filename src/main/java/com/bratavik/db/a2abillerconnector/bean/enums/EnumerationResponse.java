@@ -24,9 +24,8 @@ public class EnumerationResponse {
 	@Override
 	public String toString() {
 		String result = "{\"Enums\": [";
-		// The list must be set before this runs. fromJson leaves it null when "Enums" is absent or
-		// empty, and size() on null throws.
-		for(int i=0; i < getEnums().size(); i++) {
+		// fromJson leaves the list null when "Enums" is absent or empty; that prints as an empty array.
+		for(int i=0; getEnums() != null && i < getEnums().size(); i++) {
 			result += getEnums().get(i);
 			if(i < getEnums().size() - 1)
 				result += ", ";
@@ -56,8 +55,8 @@ public class EnumerationResponse {
 				enumeration_.setCode(enums.containsKey("Code") ? (String) enums.get("Code") : null);
 				enumeration_.setEDesc(enums.containsKey("EDesc") ? (String) enums.get("EDesc") : null);
 				enumeration_.setADesc(enums.containsKey("ADesc") ? (String) enums.get("ADesc") : null);
-				enumeration_.setErrorCode(enums.containsKey("ErrorCode") ? (Integer) enums.get("ErrorCode") : null);
-				enumeration_.setLogId(enums.containsKey("LogID") ? (Integer) enums.get("LogID") : null);
+				enumeration_.setErrorCode(enums.containsKey("ErrorCode") ? toInteger(enums.get("ErrorCode")) : null);
+				enumeration_.setLogId(enums.containsKey("LogID") ? toInteger(enums.get("LogID")) : null);
 				enumeration.add(enumeration_);
 			}
 			enumerationResponse.setEnums(enumeration);
@@ -65,6 +64,10 @@ public class EnumerationResponse {
 		
 		return enumerationResponse;
 		}
+
+	private static Integer toInteger(Object value) {
+		return value == null ? null : Integer.valueOf(((Number) value).intValue());
+	}
 
 	public static class Enumeration {
 
