@@ -74,11 +74,10 @@ public class PrepaidValidationResponse {
 		System.out.println(jsonObj.containsKey("A2AResponse"));
 
 		PrepaidValidationResponse validationResponse = new PrepaidValidationResponse();
-		// new BigDecimal(double) keeps the binary value exactly, so 0.1 becomes
-		// 0.1000000000000000055511151231257827021181583404541015625, not 0.1. A missing key leaves
-		// the amount null.
-		validationResponse.setDueAmount(jsonObj.containsKey("DueAmt") ? new BigDecimal((double) jsonObj.get("DueAmt")) : null);
-		validationResponse.setFees(jsonObj.containsKey("Fees") ? new BigDecimal((double) jsonObj.get("Fees")) : null);
+		// The amount is built from the number's decimal text, so 0.1 stays 0.1 and whole numbers
+		// are accepted. A missing key leaves the amount null.
+		validationResponse.setDueAmount(jsonObj.containsKey("DueAmt") ? new BigDecimal(jsonObj.get("DueAmt").toString()) : null);
+		validationResponse.setFees(jsonObj.containsKey("Fees") ? new BigDecimal(jsonObj.get("Fees").toString()) : null);
 		validationResponse.setValidationCode(jsonObj.containsKey("ValidationCode") ? (String) jsonObj.get("ValidationCode") : null);
 		validationResponse.setFreeText(jsonObj.containsKey("FreeText") ? (String) jsonObj.get("FreeText") : null);
 		// fromJson never reads ErrorCode, so it stays null here and toString prints it as null.
