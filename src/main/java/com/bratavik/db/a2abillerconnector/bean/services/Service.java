@@ -5,6 +5,7 @@ import com.bratavik.db.a2abillerconnector.util.StringUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -336,15 +337,14 @@ public class Service{
 		    	}
 	    	}
 	    	service.setDenominations(denominations);
-	    	// Both log lines dereference their value, so a document without SrvTypeConfig throws
-	    	// NullPointerException here.
-	    	System.out.println("Service Class: " + service.getSrvTypeConfig().toString());
+	    	// Both log lines print "null" when SrvTypeConfig is absent.
+	    	System.out.println("Service Class: " + service.getSrvTypeConfig());
 	    	// Newlines were removed before this point, so the XML reaches JAXB on one line, and
 	    	// line breaks inside element text are lost too. The Arabic config is parsed first, so
 	    	// a JAXBException from it stops the English one from being parsed.
 	    	service.setSrvTypeConfigXmlAr(service.convertSrvTypeConfigXml(service.getSrvTypeConfigAr()));
 	    	service.setSrvTypeConfigXml(service.convertSrvTypeConfigXml(service.getSrvTypeConfig()));
-	    	System.out.println("Service Class XML: " + service.getSrvTypeConfigXml().toString());
+	    	System.out.println("Service Class XML: " + service.getSrvTypeConfigXml());
 	    	return service;
 	}
 	
@@ -365,8 +365,7 @@ public class Service{
 
 		/**
 		 * Returns null for null input. Otherwise the text must be well-formed XML that maps to
-		 * InputConfig, or JAXBException is thrown. getBytes uses the platform default charset, so
-		 * Arabic labels survive only when that charset matches what the parser reads. A new
+		 * InputConfig, or JAXBException is thrown. The text is encoded as UTF-8 before parsing. A new
 		 * JAXBContext is built on every call.
 		 */
 		public  InputConfig convertSrvTypeConfigXml(String srvTypeConfig) throws JAXBException {
@@ -374,7 +373,7 @@ public class Service{
 				return null;
 			JAXBContext jaxbContext = JAXBContext.newInstance(InputConfig.class);
 		    Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
-		    InputStream  xmlStriam=new ByteArrayInputStream(srvTypeConfig.getBytes());
+		    InputStream  xmlStriam=new ByteArrayInputStream(srvTypeConfig.getBytes(StandardCharsets.UTF_8));
 		    InputConfig config=(InputConfig) jaxbUnmarshaller.unmarshal(xmlStriam);
 		    return config;
 		}
