@@ -16,7 +16,7 @@ public class LabelsReader {
 	 * Replaces each character with the alphabetsISO_ASCII entry keyed by its decimal code; "left"
 	 * and "*" pass through unchanged. arbText must not be null.
 	 */
-	public static String getISOCode(String arbText) {
+	public static synchronized String getISOCode(String arbText) {
 		if(arbText.equalsIgnoreCase("left")||arbText.equalsIgnoreCase("*"))
 			return arbText;
 		// The table is built on the first call and reused afterwards.
@@ -140,7 +140,7 @@ public class LabelsReader {
 	 * Null returns null. Otherwise maps each character through alphabetsISO_ASCII2, whose values
 	 * are decimal codes, and returns a string of the same length.
 	 */
-	public static String getArabicTest(String text) {
+	public static synchronized String getArabicTest(String text) {
 		
 		if(text==null)
 			return text;
