@@ -37,7 +37,7 @@ public class LoadProperties {
 
 		// ResourceBundle.getString throws MissingResourceException for an unknown key rather than
 		// returning null.
-		return bundle.getString(key) != null ? bundle.getString(key) : "";
+		return bundle.containsKey(key) ? bundle.getString(key) : "";
 	}
 	
 	/**
