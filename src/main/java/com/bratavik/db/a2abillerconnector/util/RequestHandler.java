@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.Authenticator;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public class RequestHandler {
 
@@ -49,6 +50,7 @@ public class RequestHandler {
    
    public Response callHttpsWebService(String url, String params, String requestMethod) {
 	   StringBuffer response = new StringBuffer();
+	   HttpURLConnection con = null;
 	   
 	   try {
 		   System.out.println("BRATAVIK >> request method: " + requestMethod);
@@ -57,20 +59,21 @@ public class RequestHandler {
 		   
 		    URL obj = new URL(url);
 			
-			HttpURLConnection con = (HttpURLConnection)obj.openConnection();
+			con = (HttpURLConnection)obj.openConnection();
 			con.setDoOutput(true);
 			con.setRequestMethod(requestMethod);
 			con.setRequestProperty("Content-Type", "application/json; charset=utf-8");
 			con.setRequestProperty("cache-control", "no-cache");
 			
 			// A body is written only for non-empty params; Content-Length uses the same
-			// default-charset bytes that are written, so the two agree.
+			// UTF-8 bytes that are written, so the two agree.
 			if((params != null) && !(params.equals("")))
 			{
-				con.setRequestProperty("Content-Length",Integer.toString(params.getBytes().length));
+				con.setRequestProperty("Content-Length",Integer.toString(params.getBytes(StandardCharsets.UTF_8).length));
 				OutputStream out = con.getOutputStream();
-				out.write(params.getBytes());
+				out.write(params.getBytes(StandardCharsets.UTF_8));
 				out.flush();
+				out.close();
 			}
 			
 			System.out.println("Response Code: " + con.getResponseCode());
@@ -95,6 +98,7 @@ public class RequestHandler {
 		    	// breaks.
 		    	response.append(inputLine);
 		    }
+		    in.close();
 		    con.disconnect();		    
 
 		    System.out.println("BRATAVIK >> response: " + response.toString());
@@ -104,14 +108,17 @@ public class RequestHandler {
 		} catch (Exception e) {
 			e.printStackTrace();
 			
+			if (con != null) con.disconnect();
+			
 			// Any failure, such as a malformed URL or an I/O error, is returned as status 500 with
 			// the exception message in a JSON body instead of being thrown.
-			return Response.builder.statusCode(500).body("{\"message\": \"" + e.getMessage() + "\"}").build();
+			return Response.builder.statusCode(500).body("{\"message\": \"" + jsonEscape(e.getMessage()) + "\"}").build();
 		}
    }
    
    public Response callHttpWebService(String url, String params, String requestMethod) {
 	   StringBuffer response = new StringBuffer();
+	   HttpURLConnection con = null;
 	   
 	   try {
 		   System.out.println("BRATAVIK >> request method: " + requestMethod);
@@ -120,7 +127,7 @@ public class RequestHandler {
 		   
 		    URL obj = new URL(url);
 			
-			HttpURLConnection con = (HttpURLConnection)obj.openConnection();
+			con = (HttpURLConnection)obj.openConnection();
 			con.setDoOutput(true);
 			con.setRequestMethod(requestMethod);
 			// Unlike the HTTPS variant, this sends no charset in Content-Type and adds an Accept
@@ -131,10 +138,11 @@ public class RequestHandler {
 			
 			if((params != null) && !(params.equals("")))
 			{
-				con.setRequestProperty("Content-Length",Integer.toString(params.getBytes().length));
+				con.setRequestProperty("Content-Length",Integer.toString(params.getBytes(StandardCharsets.UTF_8).length));
 				OutputStream out = con.getOutputStream();
-				out.write(params.getBytes());
+				out.write(params.getBytes(StandardCharsets.UTF_8));
 				out.flush();
+				out.close();
 			}
 			
 			System.out.println("Response Code: " + con.getResponseCode());
@@ -155,6 +163,7 @@ public class RequestHandler {
 		    while ((inputLine = in.readLine()) != null) {
 		    	response.append(inputLine);
 		    }
+		    in.close();
 		    con.disconnect();		    
 
 		    System.out.println("BRATAVIK >> response: " + response.toString());
@@ -164,7 +173,22 @@ public class RequestHandler {
 		} catch (Exception e) {
 			e.printStackTrace();
 			
-			return Response.builder.statusCode(500).body("{\"message\": \"" + e.getMessage() + "\"}").build();
+			if (con != null) con.disconnect();
+			return Response.builder.statusCode(500).body("{\"message\": \"" + jsonEscape(e.getMessage()) + "\"}").build();
 		}
+   }
+
+   private static String jsonEscape(String s) {
+	   StringBuilder sb = new StringBuilder();
+	   for (char c : String.valueOf(s).toCharArray()) {
+		   if (c == '"' || c == '\\') {
+			   sb.append('\\').append(c);
+		   } else if (c < 0x20) {
+			   sb.append(String.format("\\u%04x", (int) c));
+		   } else {
+			   sb.append(c);
+		   }
+	   }
+	   return sb.toString();
    }
 }
