@@ -240,10 +240,10 @@ public class CommonDT implements Serializable {
 	@Override
 	public String toString() {
 		return "CommonDT [lang=" + lang + ", clientId=" + clientId + ", customerNo=" + customerNo + ", userName="
-				+ userName + ", braCode=" + braCode + ", channelId=" + channelId + ", password=" + password
+				+ userName + ", braCode=" + braCode + ", channelId=" + channelId + ", password=" + (password == null ? null : "******")
 				+ ", serialDevice=" + serialDevice + ", brand=" + brand + ", deviceName=" + deviceName + ", osRelease="
 				+ osRelease + ", model=" + model + ", wsMethod=" + wsMethod + ", functionName=" + functionName
-				+ ", hashValue=" + hashValue + ", deviceNotifyId=" + deviceNotifyId + ", otpPass=" + otpPass
+				+ ", hashValue=" + hashValue + ", deviceNotifyId=" + deviceNotifyId + ", otpPass=" + (otpPass == null ? null : "******")
 				+ ", errorCode=" + errorCode + ", errorMessage=" + errorMessage + ", toString()=" + super.toString()
 				+ "]";
 	}
