@@ -31,8 +31,7 @@ public class RequestCommonDT implements Serializable {
 
 	/**
 	 * Like most getters here, this one replaces a null field with an empty string and stores it,
-	 * so reading it changes the object. genFieldtoken and hashValue are the exceptions: their
-	 * getters can return null.
+	 * so reading it changes the object. genFieldtoken is the exception: its getter can return null.
 	 */
 	public String getChannelId() {
 		if (channelId == null)
@@ -166,8 +165,8 @@ public class RequestCommonDT implements Serializable {
 	}
 
 	public String getHashValue() {
-		if (osRelease == null)
-			osRelease = new String();
+		if (hashValue == null)
+			hashValue = new String();
 		return hashValue;
 	}
 
@@ -215,12 +214,12 @@ public class RequestCommonDT implements Serializable {
 
 	/**
 	 * Reads the fields directly, so any value not yet defaulted by its getter prints as null.
-	 * otpPass and genFieldtoken are not printed.
+	 * otpPass and genFieldtoken are not printed, and the password is masked.
 	 */
 	@Override
 	public String toString() {
 		return "RequestCommonDT [lang=" + lang + ", clientId=" + clientId + ", customerNo=" + customerNo + ", userName="
-				+ userName + ", channelId=" + channelId + ", password=" + password + ", serialDevice=" + serialDevice
+				+ userName + ", channelId=" + channelId + ", password=" + (password == null ? null : "******") + ", serialDevice=" + serialDevice
 				+ ", brand=" + brand + ", deviceName=" + deviceName + ", osRelease=" + osRelease + ", model=" + model
 				+ ", wsMethod=" + wsMethod + ", functionName=" + functionName + ", hashValue=" + hashValue
 				+ ", deviceNotifyId=" + deviceNotifyId + "]";
