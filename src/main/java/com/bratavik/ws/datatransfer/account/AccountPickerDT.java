@@ -109,7 +109,8 @@ public class AccountPickerDT implements Serializable {
 	}
 
 	/**
-	 * No field has a default, so every getter in this class returns null until that value is set.
+	 * Only getCurrencyCode defaults its field, to an empty string; every other getter in this class
+	 * returns null until that value is set.
 	 */
 	public String getDesEng() {
 		return desEng;
@@ -144,8 +145,8 @@ public class AccountPickerDT implements Serializable {
 	}
 
 	public String getCurrencyCode() {
-		if (currencyDesc == null)
-			currencyDesc = new String();
+		if (currencyCode == null)
+			currencyCode = new String();
 		return currencyCode;
 	}
 
