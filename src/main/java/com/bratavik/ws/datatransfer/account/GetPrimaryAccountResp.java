@@ -35,7 +35,7 @@ public class GetPrimaryAccountResp extends ResponseCommonDT  {
 	}
 	@Override
 	public String toString() {
-		return super.toString() + "GetPrimaryAccountResp [accountList=" + accountList.toString() + "]";
+		return super.toString() + "GetPrimaryAccountResp [accountList=" + getAccountList().toString() + "]";
 	}
 	
 
