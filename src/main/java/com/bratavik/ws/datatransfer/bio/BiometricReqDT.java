@@ -74,11 +74,15 @@ public class BiometricReqDT extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		// Writes every field of this class, including the token and both key fields, then the
-		// parent's toString.
-		return "BiometricReqDT [branchCode=" + branchCode + ", mode=" + mode + ", uKey=" + uKey + ", bioToken="
-				+ bioToken + ", publicKey=" + publicKey + ", privateKey=" + privateKey + ", bioClientId=" + bioClientId
+		// Writes every field of this class, with the token, the user key and the private key masked,
+		// then the parent's toString.
+		return "BiometricReqDT [branchCode=" + branchCode + ", mode=" + mode + ", uKey=" + mask(uKey) + ", bioToken="
+				+ mask(bioToken) + ", publicKey=" + publicKey + ", privateKey=" + mask(privateKey) + ", bioClientId=" + bioClientId
 				+ ", bioDeviceName=" + bioDeviceName + ", toString()=" + super.toString() + "]";
+	}
+
+	private static String mask(String value) {
+		return value == null ? null : "****";
 	}
 
 	public String getBioClientId() {
