@@ -142,8 +142,12 @@ public class CardSettlementReqDT extends RequestCommonDT {
 	public String toString() {
 		return super.toString() + "CardSettlementReqDT [branchCode=" + branchCode + ", accountNum=" + accountNum
 				+ ", amount=" + amount + ", currCode=" + currCode + ", mxpAccount=" + mxpAccount + ", transPassword="
-				+ transPassword + ", companyCode=" + companyCode + ", cardNumber=" + cardNumber + ", originTraId="
-				+ originTraId + ", pan=" + pan + ", cardIsoCurr=" + cardIsoCurr + ", acctAmount=" + acctAmount + "]";
+				+ mask(transPassword) + ", companyCode=" + companyCode + ", cardNumber=" + mask(cardNumber) + ", originTraId="
+				+ originTraId + ", pan=" + mask(pan) + ", cardIsoCurr=" + cardIsoCurr + ", acctAmount=" + acctAmount + "]";
+	}
+
+	private static String mask(String value) {
+		return value == null ? null : "****";
 	}
 
 }
