@@ -220,13 +220,13 @@ public class CardsDT implements Serializable {
 	 */
 	@Override
 	public String toString() {
-		return "CardsDT [custIDNo=" + custIDNo + ", cardNo=" + cardNo + ", hashCardNo=" + hashCardNo + ", cardType="
+		return "CardsDT [custIDNo=" + custIDNo + ", cardNo=" + (cardNo == null ? null : "****") + ", hashCardNo=" + hashCardNo + ", cardType="
 				+ cardType + ", cardTypeDesc=" + cardTypeDesc + ", cardAcc=" + cardAcc + ", holderName=" + holderName
 				+ ", expiryDate=" + expiryDate + ", expiryDateFormat=" + expiryDateFormat + ", status=" + status
 				+ ", usedBal=" + usedBal + ", openToBuy=" + openToBuy + ", creditLimit=" + creditLimit + ", payDueDate="
 				+ payDueDate + ", payDueAmt=" + payDueAmt + ", cardIssueDate=" + cardIssueDate + ", cardAccCurr="
 				+ cardAccCurr + ", cardAccCurrDesc=" + cardAccCurrDesc + ", bounusPoints=" + bounusPoints
-				+ ", cardMobileNumber=" + cardMobileNumber + ", clearCardNo=" + clearCardNo + "]";
+				+ ", cardMobileNumber=" + cardMobileNumber + ", clearCardNo=" + (clearCardNo == null ? null : "****") + "]";
 	}
 
 }
