@@ -37,7 +37,7 @@ public class TransactionsRespDT extends ResponseCommonDT implements Comparable<T
 
 	@Override
 	public String toString() {
-		return "TransactionsRespDT [transactionDt=" + transactionDt.toString() + ", custCardSecCode=" + custCardSecCode
+		return "TransactionsRespDT [transactionDt=" + getTransactionDt().toString() + ", custCardSecCode=" + custCardSecCode
 				+ ", toString()=" + super.toString() + "]";
 	}
 
