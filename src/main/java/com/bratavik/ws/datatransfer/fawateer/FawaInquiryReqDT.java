@@ -45,18 +45,20 @@ public class FawaInquiryReqDT extends RequestCommonDT {
 	}
 
 	/**
-	 * A new id is built on every call, overwriting any value from setMsgUid. It is the inherited
-	 * customer number followed by an 18-character yyyyMMddHHmmss.SSS stamp. Two calls in the same
-	 * millisecond give the same id. A null customer number becomes the text "null".
+	 * The id is built on the first get, unless setMsgUid gave one, and kept after that. It is the
+	 * inherited customer number followed by an 18-character yyyyMMddHHmmss.SSS stamp. Two requests
+	 * built in the same millisecond get the same id. A null customer number becomes the text "null".
 	 */
 	public String getMsgUid() {
-		Date actuallyDate = new Date();
-		// SimpleDateFormat is not thread-safe, so a fresh local instance avoids sharing one across
-		// threads.
-		java.text.SimpleDateFormat output = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
-		String dt = output.format(actuallyDate);
-		msgUid = getCustomerNo() + dt;
-		// Every call writes the generated id to standard output.
+		if (msgUid == null) {
+			Date actuallyDate = new Date();
+			// SimpleDateFormat is not thread-safe, so a fresh local instance avoids sharing one across
+			// threads.
+			java.text.SimpleDateFormat output = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
+			String dt = output.format(actuallyDate);
+			msgUid = getCustomerNo() + dt;
+		}
+		// Every call writes the id to standard output.
 		System.out.println("JOHN DOE=" + msgUid);
 
 		return msgUid;
