@@ -20,7 +20,7 @@ public class ResetPinCounterResponse {
 	@XmlElement(name = "result", namespace = "")
 	private String result;
 	
-	@XmlElement(name = "macout_out ", namespace = "")
+	@XmlElement(name = "macout_out", namespace = "")
 	private String macout;
 
 	@XmlElement(name = "serverdatetime_out", namespace = "")
