@@ -16,7 +16,7 @@ public class TransWithMerResponse {
 	@XmlElement(name = "result", namespace = "")
 	private String result;
 	
-	@XmlElement(name = "macout_out ", namespace = "")
+	@XmlElement(name = "macout_out", namespace = "")
 	private String macout;
 	
 	/**
