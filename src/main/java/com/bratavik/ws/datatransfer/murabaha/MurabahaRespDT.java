@@ -48,7 +48,7 @@ public class MurabahaRespDT extends ResponseCommonDT {
 	 */
 	@Override
 	public String toString() {
-		return super.toString()+"MurabahaRespDT [murabahaDt=" + murabahaDt.toString() + ", earlySettSecuCode=" + earlySettSecuCode + ", getErrorMessage()="
+		return super.toString()+"MurabahaRespDT [murabahaDt=" + murabahaDt + ", earlySettSecuCode=" + earlySettSecuCode + ", getErrorMessage()="
 				+ getErrorMessage() + ", getErrorCode()=" + getErrorCode() + "]";
 	}
 
