@@ -230,7 +230,7 @@ public class BillsPaymentReqDT extends RequestCommonDT {
 				+ categoryCode + ", amountToPay=" + amountToPay
 				+ ", commissionAmount=" + commissionAmount
 				+ ", referenceNumber=" + referenceNumber + ", traPassword="
-				+ traPassword + ", bankAccount=" + bankAccount
+				+ (traPassword == null ? null : "****") + ", bankAccount=" + bankAccount
 				+ ", pibBankAccount=" + pibBankAccount + ", currencyCode="
 				+ currencyCode + ", companyCode=" + companyCode + "]";
 	}
