@@ -244,6 +244,17 @@ public class CompanySettings extends Response{
 		return this.creditFields;
 	}
 
+	private static String esc(Object value) {
+		String s = String.valueOf(value);
+		StringBuilder sb = new StringBuilder();
+		for (char c : s.toCharArray()) {
+			if (c == '"' || c == '\\') sb.append('\\').append(c);
+			else if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
+			else sb.append(c);
+		}
+		return sb.toString();
+	}
+
 	
 	
 	@Override
@@ -251,32 +262,31 @@ public class CompanySettings extends Response{
 		
 		// Key names, including the spellings ReferanceNumber and FiledCode, are part of the
 		// output, so renaming one changes what every consumer receives. Each regex backslash is
-		// doubled so it survives as a JSON string escape: ^\d+$ is written as ^\\d+$. The
-		// replaceAll arguments are escaped twice, once for Java and once for regex and replacement
-		// syntax.
-		String jsonString = "\"Code\": \""+getCode()+"\", \"ServiceType\": \""+getServiceType()+"\", \"ReferanceNumber\": {\"FieldTitle_en\": \""+getReferenceNumber().getFieldTitleEn()+"\", \"FieldTitle_ar\": \""+getReferenceNumber().getFieldTitleAr()+"\", \"FiledCode\": \""+getReferenceNumber().getFieldCode()+"\", \"Regex\": \""+getReferenceNumber().getRegex().replaceAll("\\\\","\\\\\\\\")+"\"}, \"CompanyName_en\": \""+getCompanyNameEn()+"\", \"CompanyName_ar\": \""+getCompanyNameAr()+"\", \"BankAccount\": \""+getBankAccount()+"\", \"PIBBankAccount\": \""+getPibBankAccount()+"\", \"IsActive\": \""+isActive()+"\", \"CommissionType\": \""+getCommissionType()+"\", \"CommissionValue\": \""+getCommissionValue()+"\", \"CurrencyCode\": \""+getCurrencyCode()+"\", \"MinValue\": \""+getMinValue()+"\", \"MaxValue\": \""+getMaxValue()+"\", \"ValidationMethod\": \""+getValidationMethod()+"\", \"ValidationFields\": [";
+		// doubled so it survives as a JSON string escape: ^\d+$ is written as ^\\d+$. Every
+		// string value passes through esc, which also escapes double quotes and control characters.
+		String jsonString = "\"Code\": \""+esc(getCode())+"\", \"ServiceType\": \""+esc(getServiceType())+"\", \"ReferanceNumber\": {\"FieldTitle_en\": \""+esc(getReferenceNumber().getFieldTitleEn())+"\", \"FieldTitle_ar\": \""+esc(getReferenceNumber().getFieldTitleAr())+"\", \"FiledCode\": \""+esc(getReferenceNumber().getFieldCode())+"\", \"Regex\": \""+esc(getReferenceNumber().getRegex())+"\"}, \"CompanyName_en\": \""+esc(getCompanyNameEn())+"\", \"CompanyName_ar\": \""+esc(getCompanyNameAr())+"\", \"BankAccount\": \""+esc(getBankAccount())+"\", \"PIBBankAccount\": \""+esc(getPibBankAccount())+"\", \"IsActive\": \""+esc(isActive())+"\", \"CommissionType\": \""+esc(getCommissionType())+"\", \"CommissionValue\": \""+getCommissionValue()+"\", \"CurrencyCode\": \""+esc(getCurrencyCode())+"\", \"MinValue\": \""+getMinValue()+"\", \"MaxValue\": \""+getMaxValue()+"\", \"ValidationMethod\": \""+esc(getValidationMethod())+"\", \"ValidationFields\": [";
 		String droppingFieldsValue = "";
 		// The separator is added only between items, so n fields give n-1 commas and an empty
 		// array yields [].
 		for(int i=0;i<getValidationFields().length;i++)
 		{
-			droppingFieldsValue+="{\"FieldTitle_en\": \""+getValidationFields()[i].getFieldTitleEn()+"\", \"FieldTitle_ar\": \""+getValidationFields()[i].getFieldTitleAr()+"\", \"FiledCode\": \""+getValidationFields()[i].getFieldCode()+"\", \"Regex\": \""+getValidationFields()[i].getRegex().replaceAll("\\\\","\\\\\\\\")+"\"}";
+			droppingFieldsValue+="{\"FieldTitle_en\": \""+esc(getValidationFields()[i].getFieldTitleEn())+"\", \"FieldTitle_ar\": \""+esc(getValidationFields()[i].getFieldTitleAr())+"\", \"FiledCode\": \""+esc(getValidationFields()[i].getFieldCode())+"\", \"Regex\": \""+esc(getValidationFields()[i].getRegex())+"\"}";
 			if(i < getValidationFields().length-1)
 			{
 				droppingFieldsValue+=", ";
 			}
 		}
-		jsonString+= droppingFieldsValue+"], \"NotificationToSource\": \""+getNotificationToSource()+"\", ";
+		jsonString+= droppingFieldsValue+"], \"NotificationToSource\": \""+esc(getNotificationToSource())+"\"";
 		
 		// Only postpaid and prepaid, in any letter case, add a service-specific section. Postpaid
 		// adds invoice settings; prepaid adds the paying method and credit fields.
 		if(getServiceType().equalsIgnoreCase("postpaid"))
 		{
-			jsonString+= "\"InvoicesDisplay\": \""+getInvoicesDisplay()+"\", \"InvoiceSelectionMethod\": \""+getInvoiceSelectionMethod()+"\", \"InvoicePayingMethod\": \""+getInvoicePayingMethod()+"\", \"PrintInvoice\": \""+getPrintInvoice()+"\"";
+			jsonString+= ", \"InvoicesDisplay\": \""+esc(getInvoicesDisplay())+"\", \"InvoiceSelectionMethod\": \""+esc(getInvoiceSelectionMethod())+"\", \"InvoicePayingMethod\": \""+esc(getInvoicePayingMethod())+"\", \"PrintInvoice\": \""+esc(getPrintInvoice())+"\"";
 		}
 		else if(getServiceType().equalsIgnoreCase("prepaid"))
 		{
-			jsonString+= "\"InvoicePayingMethod\": \""+getInvoicePayingMethod()+"\", \"CreditFields\": [";
+			jsonString+= ", \"InvoicePayingMethod\": \""+esc(getInvoicePayingMethod())+"\", \"CreditFields\": [";
 			// The buffer is cleared before reuse so validation fields are not repeated inside
 			// CreditFields.
 			droppingFieldsValue = "";
@@ -284,7 +294,7 @@ public class CompanySettings extends Response{
 			{
 				// Credit fields are written without a regex, and their Value key holds
 				// getFieldCode().
-				droppingFieldsValue+="{\"FieldTitle_en\": \""+getCreditFields()[i].getFieldTitleEn()+"\", \"FieldTitle_ar\": \""+getCreditFields()[i].getFieldTitleAr()+"\", \"Value\": \""+getCreditFields()[i].getFieldCode()+"\"}";
+				droppingFieldsValue+="{\"FieldTitle_en\": \""+esc(getCreditFields()[i].getFieldTitleEn())+"\", \"FieldTitle_ar\": \""+esc(getCreditFields()[i].getFieldTitleAr())+"\", \"Value\": \""+esc(getCreditFields()[i].getFieldCode())+"\"}";
 				if(i < getCreditFields().length-1)
 				{
 					droppingFieldsValue+=", ";
