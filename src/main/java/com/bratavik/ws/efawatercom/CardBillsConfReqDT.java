@@ -142,11 +142,12 @@ public class CardBillsConfReqDT extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		// Prints every field of this class, then appends super.toString() so the inherited request
-		// fields follow.
+		// Prints every field of this class, with the card number and CVV hidden, then appends
+		// super.toString() so the inherited request fields follow.
 		return "CardBillsConfReqDT [accountNum=" + accountNum + ", expiryDate=" + expiryDate + ", cardCurrency="
-				+ cardCurrency + ", cardNumber=" + cardNumber + ", cardMaskNumber=" + cardMaskNumber + ", cvvCode="
-				+ cvvCode + ", totalAmount=" + totalAmount + ", branchCode=" + branchCode + ", chargeFeesAmount="
+				+ cardCurrency + ", cardNumber=" + (cardNumber == null ? null : "****") + ", cardMaskNumber="
+				+ cardMaskNumber + ", cvvCode=" + (cvvCode == null ? null : "***") + ", totalAmount=" + totalAmount
+				+ ", branchCode=" + branchCode + ", chargeFeesAmount="
 				+ chargeFeesAmount + ", custId=" + custId + ", errors=" + errors + ", toString()=" + super.toString()
 				+ "]";
 	}
