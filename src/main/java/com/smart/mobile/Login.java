@@ -396,6 +396,19 @@ public class Login extends Activity implements Serializable, BiometricCallback {
                 public void onClick(View view) {
                     // KYC reviews the record of the customer last logged in here
                     HashMap<String, String> user = new SessionManager(Login.this).getSessionDetails();
+                    String storedPass;
+                    try {
+                        storedPass = user.get("cliPass") == null ? null : new CryptLib().decrypt(user.get("cliPass"), ConstantsParams.REQUEST_SERIAL, getString(R.string.vi_));
+                    } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException
+                            | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException | UnsupportedEncodingException e) {
+                        storedPass = null;
+                    }
+                    String typedPass = passTxt.getText().toString();
+                    if (storedPass == null || typedPass.isEmpty() || !storedPass.equals(typedPass)) {
+                        errorMsgTxt.setText(R.string.password_msg);
+                        passTxt.requestFocus();
+                        return;
+                    }
                     KycCommReqDT kycReq = new KycCommReqDT();
                     kycReq.setBraCode(user.get("branchCode"));
                     kycReq.setLang(Objects.requireNonNull(user.get("languageLocal")).contains("ar") ? "2" : "1");
@@ -522,7 +535,7 @@ public class Login extends Activity implements Serializable, BiometricCallback {
 
         loginReqDT.setOsRelease(android.os.Build.VERSION.RELEASE);
         loginReqDT.setModel(android.os.Build.MODEL);
-        loginReqDT.setChannelId(chPass);
+        loginReqDT.setChannelId(mobileFlag);
         loginReqDT.setOtpPass(chPass);
         loginReqDT.setOtpType(otpMethod);
 
@@ -815,7 +828,7 @@ public class Login extends Activity implements Serializable, BiometricCallback {
         }
         if (decryptedPassword == null) {
             Log.e("Tester .. >>>>>>>0", "AAAAAAAAAAAAAAAAAAAAAAAAA Respo is null ......................................");
-
+            CustomDialog.showFingerprintDialog(this, R.string.auth_faild, 1500L);
         } else {
             Log.e(TAG, "onAuthenticationSuccessful: user.get(SessionManager.CLI_ID) " + user.get("clientID"));
             username = user.get("clientID");

@@ -110,11 +110,12 @@ public class BeforeLoginTest extends AppTestBase {
         assertEquals("Yes, transfers between your own accounts carry no fee.", text(s, "textviewAnswer"));
     }
 
-    /** Logs SAMI in and out, then opens KYC from Login with his record. */
+    /** Logs SAMI in and out, then opens KYC from Login with his record and his password. */
     Screen kyc() {
         Screen s = login("SAMI", "Sami@2026");
         s.back();
         s.answer("ok");
+        s.type("passwordTxt", "Sami@2026");
         s.click("test");
         assertTrue(s.top() instanceof KYC);
         return s;
