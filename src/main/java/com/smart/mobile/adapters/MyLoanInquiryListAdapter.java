@@ -123,6 +123,7 @@ public class MyLoanInquiryListAdapter extends BaseAdapter {
 	 * ClipDrawable's full level.
 	 */
 	public void doTheUpAnimation(int toLevel) {
+		this.toLevel = toLevel;
 		mLevel += LEVEL_DIFF;
 		mImageDrawable.setLevel(mLevel);
 		if (mLevel <= toLevel) {
