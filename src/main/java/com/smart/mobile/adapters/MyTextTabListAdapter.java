@@ -20,7 +20,7 @@ public class MyTextTabListAdapter extends BaseAdapter {
 
 	private final ArrayList data;
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	/**
 	 * A snapshot of the starting items that filter draws from. data is the caller's own list,
 	 * which filter clears and refills in place.
@@ -72,11 +72,13 @@ public class MyTextTabListAdapter extends BaseAdapter {
 			ttDT = (TextTabAllParamsDT) data.get(position);
 			
 			holder.text1.setText(ttDT.getDescription());
-			// The icon is set only when a currency code exists; otherwise a recycled row keeps its
-			// previous image.
+			// The icon is set only when a currency code exists; otherwise the image is cleared
+			// so a recycled row shows none.
 			if (ttDT.getCurrencyCode() != null) {
 				ResourceUtility ut = new ResourceUtility();
 				holder.image.setImageResource(ut.getIcon(ttDT.getCurrencyCode()));
+			} else {
+				holder.image.setImageDrawable(null);
 			}
 		}
 		return vi;
