@@ -101,6 +101,7 @@ class FingerprintHandler extends FingerprintManager.AuthenticationCallback {
 
         if (responsePass == null) {
             Log.e("Sami .. >>>>>>>0", "AAAAAAAAAAAAAAAAAAAAAAAAA Respo is null ......................................");
+            CustomDialog.showFingerprintDialog(context, R.string.auth_faild, 1500L);
         } else {
             login(responseClientID, responsePass);
         }
