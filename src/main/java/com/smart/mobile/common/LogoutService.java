@@ -68,6 +68,7 @@ public class LogoutService {
 
                     }
                 }, 10000); //For sending the task to Handler
+                Objects.requireNonNull(Looper.myLooper()).quit();
                 Looper.loop();
             }
         };
@@ -87,7 +88,7 @@ public class LogoutService {
             Toast.makeText(activity, "Please login again ... ", Toast.LENGTH_SHORT).show();
 
         }
-        if (errorCode.equalsIgnoreCase("8") || errorCode.equalsIgnoreCase("2274")) {
+        else if (errorCode.equalsIgnoreCase("8") || errorCode.equalsIgnoreCase("2274")) {
             sessionManager.logoutUser(activity);
 
             activity.startActivity(new Intent(activity, Login.class));
