@@ -25,14 +25,13 @@ public class PropertyInfo {
 	}
 
 	private PropertyInfo(Activity act) {
-		try {
-			InputStream inputStream = act.getResources().getAssets().open("project.properties");
+		try (InputStream inputStream = act.getResources().getAssets().open("project.properties")) {
 			Properties prop = new Properties();
 
 			prop.load(inputStream);
 			URL = prop.getProperty("URL");
 			String host = URL.split("/mobile-banking")[0];
-			HOST_NAME = host.substring(7, host.length());
+			HOST_NAME = host.substring(host.indexOf("://") + 3, host.length());
 
 		} catch (Exception e) {
 			e.printStackTrace();
