@@ -103,6 +103,7 @@ public class SessionManager {
 
         editor.putString(IS_LOGIN, "true");
 
+        editor.commit();
     }
 
     /**
@@ -116,7 +117,7 @@ public class SessionManager {
 
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             _context.startActivity(i);
 
@@ -177,9 +178,9 @@ public class SessionManager {
     public void logoutUser(Activity activity) {
         TimeoutThread.getInstance(activity).cancelTimer();
         RequestCommonDT requestCommonDT = new RequestCommonDT();
-        requestCommonDT.setLang(LANG);
-        requestCommonDT.setClientId(CLI_ID);
-        requestCommonDT.setCustomerNo(CUS_NUM);
+        requestCommonDT.setLang(pref.getString(LANG, null));
+        requestCommonDT.setClientId(pref.getString(CLI_ID, null));
+        requestCommonDT.setCustomerNo(pref.getString(CUS_NUM, null));
         SoapConnections soapConnections = new SoapConnections(activity);
         soapConnections.logoutFromMobile(requestCommonDT, "clientAuthority/logoutFromMobile");
         // After logout redirect user to Login Activity
@@ -188,7 +189,7 @@ public class SessionManager {
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // Add new Flag to start new Activity
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         ResourceUtility.cacheDir(activity);
 
