@@ -136,6 +136,8 @@ class DataBaseHelper extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            //remove the incomplete copy so it is not opened as the database
+            new File(FULL_DB_Path).delete();
         } finally {
             if (localDatabaseOutputStream != null) {
                 //Close the streams
