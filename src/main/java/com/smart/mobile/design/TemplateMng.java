@@ -182,7 +182,7 @@ public class TemplateMng extends Activity {
         int adapterCount = adapter.getCount();
         int listItemHeight = (int) ((int) adapterCount * dipToPixels(this, 80));
 
-        int totalDividerHeight = listViewProducts.getDividerHeight() * (adapterCount - 1);
+        int totalDividerHeight = listViewProducts.getDividerHeight() * Math.max(adapterCount - 1, 0);
         ViewGroup.LayoutParams params = listViewProducts.getLayoutParams();
         params.height = listItemHeight + totalDividerHeight;
         listViewProducts.setLayoutParams(params);
