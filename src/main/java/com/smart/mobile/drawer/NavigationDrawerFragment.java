@@ -492,12 +492,12 @@ public class NavigationDrawerFragment extends Fragment implements NavigationDraw
 
 		SoapConnections connections = new SoapConnections(getActivity());
 		ResponseCommonDT responseDataObject = connections.checkAuthority(requestDataObject, "clientAuthority/menuAuthority");
-		String errorMessage = "";
-		String errorCode = "0";
+		String errorMessage = getResources().getString(R.string.functionNotAllow);
+		String errorCode = "-1";
 		if (responseDataObject != null) 
 		{
-			errorCode = responseDataObject.getErrorCode() != null ? responseDataObject.getErrorCode() : errorCode;
-			errorMessage = responseDataObject.getErrorMessage() != null ? responseDataObject.getErrorMessage() : errorMessage;
+			errorCode = responseDataObject.getErrorCode() != null ? responseDataObject.getErrorCode() : "0";
+			errorMessage = responseDataObject.getErrorMessage() != null ? responseDataObject.getErrorMessage() : "";
 		}
 		result[0] = errorCode;
 		result[1] = errorMessage;
