@@ -107,7 +107,7 @@ public class Help extends TemplateMng {
 				+ ".item-desc{padding: 0 0 0 2%; width: 63%; display: inline; width: 63%; float: right;}"
 				+ "</style>" + "</head>" + "<body>" + loc_help_page
 				+ "</body></html>";
-		myWebView.loadData(help_page, "text/html", null);
+		myWebView.loadDataWithBaseURL(null, help_page, "text/html", "UTF-8", null);
 		myWebView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 	}
 }

@@ -108,8 +108,8 @@ public class RequestsTest extends RequestsTestBase {
     @Test
     public void helpOfTheHomePageAndAboutShowTheBanksPages() {
         Screen s = open(Help.class);
-        assertTrue(shadowOf((WebView) s.find("webviewer")).getLastLoadData().data.contains("Your accounts"));
+        assertTrue(shadowOf((WebView) s.find("webviewer")).getLastLoadDataWithBaseURL().data.contains("Your accounts"));
         menu(s, About.class);
-        assertTrue(shadowOf((WebView) s.find("webviewer")).getLastLoadData().data.contains("About this application"));
+        assertTrue(shadowOf((WebView) s.find("webviewer")).getLastLoadDataWithBaseURL().data.contains("About this application"));
     }
 }
