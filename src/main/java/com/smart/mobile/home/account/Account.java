@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -67,6 +68,7 @@ public class Account extends TemplateMng {
     private RecyclerView list;
     private ArrayList<AccountDT> arrAccountDt;
     private ITextView totalAmountTxt, currAmountTxt;
+    private ColorStateList totalAmountColors, currAmountColors;
     private LinearLayout services, products;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     /**
@@ -113,6 +115,8 @@ public class Account extends TemplateMng {
 
         totalAmountTxt = findViewById(R.id.totalAmountTxt);
         currAmountTxt = findViewById(R.id.currAmountTxt);
+        totalAmountColors = totalAmountTxt.getTextColors();
+        currAmountColors = currAmountTxt.getTextColors();
 
         services = findViewById(R.id.services);
         services.setOnClickListener(
@@ -347,12 +351,14 @@ public class Account extends TemplateMng {
             totalAmountTxt.setText(dataList.get(lastPosition).getPreferTotals().trim());
             currAmountTxt.setText(dataList.get(lastPosition).getPreferCurDesc());
 
-            // A total containing either debit marker turns both labels red. This method only ever
-            // sets red and never restores the earlier color, so it stays red after a refresh that
-            // returns a credit total.
+            // A total containing either debit marker turns both labels red. Otherwise both labels
+            // get back the colors they had when the screen was created.
             if (dataList.get(lastPosition).getPreferTotals().contains("Dr") || dataList.get(lastPosition).getPreferTotals().contains("\u0645")) {
                 totalAmountTxt.setTextColor(Color.RED);
                 currAmountTxt.setTextColor(Color.RED);
+            } else {
+                totalAmountTxt.setTextColor(totalAmountColors);
+                currAmountTxt.setTextColor(currAmountColors);
             }
         }
     }
@@ -488,7 +494,7 @@ public class Account extends TemplateMng {
             @Override
             public void onResponse(Call<AccountRespDT> call, Response<AccountRespDT> response) {
                 try {
-                    Log.e("2Account.java", "login Response: " + response.body().toString());
+                    Log.e("2Account.java", "login Response: " + String.valueOf(response.body()));
 
                     if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                         if (response.body() != null) {
@@ -538,8 +544,9 @@ public class Account extends TemplateMng {
                         });
                     } else {
                         mProgressDialog.dismiss();
+                        mSwipeRefreshLayout.setRefreshing(false);
                         // The server's own error message is shown to the user.
-                        CustomDialog.showDialogError(Account.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(Account.this, response.body() != null ? response.body().getErrorMessage() : response.message());
                     }
 
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
@@ -629,7 +636,7 @@ public class Account extends TemplateMng {
 
         private void measureScrapChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
             try {
-                View view = recycler.getViewForPosition(0);
+                View view = recycler.getViewForPosition(position);
                 if (view != null) {
                     RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                     int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), p.width);
