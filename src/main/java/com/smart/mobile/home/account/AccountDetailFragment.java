@@ -268,7 +268,7 @@ public class AccountDetailFragment extends Fragment {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers sit only between rows, hence count - 1. For example, 4 rows of 60 px with a 2
         // px divider give 240 + 3 × 2 = 246 px.
-        params.height = totalHeight + (listView.getDividerHeight() * (adapter.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
         listView.setLayoutParams(params);
         listView.requestLayout();
     }
@@ -277,9 +277,9 @@ public class AccountDetailFragment extends Fragment {
     public void showMenuDialog() {
         //Dialog Menu show
         int style = R.style.CustomDialogTheme;
-        new ContextThemeWrapper(getActivity(), style);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(getActivity(), style);
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(themedContext);
 
         //Load the custom title, inflate the view from xml
         builder.setCustomTitle(View.inflate(getActivity(), R.layout.custom_header_dialog, null));
