@@ -26,6 +26,7 @@ public class AccountDetails extends TemplateMngFragment {
     private ITextView accNumtxt;
     private ITextView IBANBBANTxt;
     private AccountDT accountDT = null;
+    private BackgroundAsyncTask backgroundAsyncTask;
 
     public AccountDetails() {
         super(R.layout.account_deails_activity, R.string.Page_title_account_details);
@@ -39,8 +40,19 @@ public class AccountDetails extends TemplateMngFragment {
         accNumtxt = findViewById(R.id.accountNumberTxt);
         IBANBBANTxt = findViewById(R.id.IBANBBANTxt);
 
-        BackgroundAsyncTask backgroundAsyncTask = new BackgroundAsyncTask();
+        backgroundAsyncTask = new BackgroundAsyncTask();
         backgroundAsyncTask.execute();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (backgroundAsyncTask != null) {
+            backgroundAsyncTask.cancel(false);
+            if (backgroundAsyncTask.progressDialog != null && backgroundAsyncTask.progressDialog.isShowing()) {
+                backgroundAsyncTask.progressDialog.dismiss();
+            }
+        }
+        super.onDestroy();
     }
 
     public void setListData(TransactionAccountRespDT response) {
@@ -128,7 +140,7 @@ public class AccountDetails extends TemplateMngFragment {
             fragment.setArguments(arguments);
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.itemy_detail_container, fragment)
-                    .commit();
+                    .commitAllowingStateLoss();
             progressDialog.dismiss();
         }
     }
