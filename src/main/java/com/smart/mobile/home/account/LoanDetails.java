@@ -249,6 +249,9 @@ public class LoanDetails extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
+                    CustomDialog.showDialogError(LoanDetails.this, getString(R.string.generalError));
                 }
             }
 
