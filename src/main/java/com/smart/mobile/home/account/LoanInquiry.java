@@ -110,6 +110,9 @@ public class LoanInquiry extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
+                    CustomDialog.showDialogError(LoanInquiry.this, getString(R.string.generalError));
                 }
             }
 
