@@ -161,6 +161,9 @@ public class LoanInstallments extends TemplateMng {
                         mProgressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
+                    CustomDialog.showDialogError(LoanInstallments.this, getString(R.string.generalError));
                 }
             }
 
