@@ -24,9 +24,9 @@ import java.util.ArrayList;
 
 public class MyAccountListAdapter extends BaseAdapter {
     /**
-     * Static, so every new adapter replaces the inflater shared by all instances.
+     * Each adapter holds its own inflater, obtained from its activity.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private final Activity mActivity;
     private ArrayList data;
     private boolean labelFlag;
@@ -78,8 +78,8 @@ public class MyAccountListAdapter extends BaseAdapter {
             holder.currIcon = rowView.findViewById(R.id.currIcon);
             holder.text3 = rowView.findViewById(R.id.textV3);
             holder.text4 = rowView.findViewById(R.id.textV4);
-            // The click listener is attached only when a row is inflated, so it holds the position
-            // the row was first built for.
+            // The click listener is attached only when a row is inflated, so it reads the position
+            // the row currently shows from the holder.
             refNum = rowView.findViewById(R.id.refNumberRB);
             // specify the referance Button is in Which Activity
             if (mActivity instanceof Account) {
@@ -87,7 +87,7 @@ public class MyAccountListAdapter extends BaseAdapter {
                     refNum.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((Account) mActivity).showMenuDialog(position);
+                            ((Account) mActivity).showMenuDialog(holder.rowPosition);
                         }
                     });
                 }
@@ -97,6 +97,7 @@ public class MyAccountListAdapter extends BaseAdapter {
             rowView.setTag(holder);
         } else
             holder = (ViewHolder) rowView.getTag();
+        holder.rowPosition = position;
 
         // Fill the view
         if (data != null && data.size() > 0) {
@@ -144,5 +145,6 @@ public class MyAccountListAdapter extends BaseAdapter {
     public static class ViewHolder {
         private ITextView text1, text2, text3, text4;
         private ImageView currIcon;
+        private int rowPosition;
     }
 }
