@@ -2,7 +2,10 @@ package com.smart.mobile.home.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,63 +146,71 @@ public class MyExpandableListAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 
         final Group group = (Group) getGroup(groupPosition);
-        // Text, colors, padding and checked state are applied only when a row is inflated.
+        // Text, colors, padding and checked state are applied each time a row is bound.
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.listrow_group, null);
+            LinearLayout inflatedLy = convertView.findViewById(R.id.perentLayout);
+            inflatedLy.setTag(inflatedLy.getBackground());
+            CheckedTextView inflatedTwo = convertView.findViewById(R.id.stringTwoTxtV);
+            inflatedTwo.setTag(inflatedTwo.getTextColors());
+        }
 
-            CheckedTextView parentStr = convertView.findViewById(R.id.headerTxtV);
-            parentStr.setText(group.string[0]);
-            LinearLayout parentLy = convertView.findViewById(R.id.perentLayout);
-            // Even positions get a light grey background; odd ones keep the layout default.
-            if (groupPosition % 2 == 0)
-                parentLy.setBackgroundColor(Color.parseColor("#F3F3F3"));
+        CheckedTextView parentStr = convertView.findViewById(R.id.headerTxtV);
+        parentStr.setText(group.string[0]);
+        LinearLayout parentLy = convertView.findViewById(R.id.perentLayout);
+        // Even positions get a light grey background; odd ones keep the layout default.
+        if (groupPosition % 2 == 0)
+            parentLy.setBackground(new ColorDrawable(Color.parseColor("#F3F3F3")));
+        else
+            parentLy.setBackground((Drawable) parentLy.getTag());
 
-            CheckedTextView element1 = convertView.findViewById(R.id.stringOneTxtV);
-            CheckedTextView element2 = convertView.findViewById(R.id.stringTwoTxtV);
-            // Exchange rate groups show sideElement, parsed as a drawable id, at the end of the
-            // header and shrink both detail views to zero size.
-            if (group.pageName.equalsIgnoreCase("ExchangeRate")) {
-                parentStr.setCompoundDrawablesWithIntrinsicBounds(0, 0, Integer.parseInt(group.sideElement), 0);
-                ViewGroup.LayoutParams params1 = element2.getLayoutParams();
-                params1.width = 0;
-                params1.height = 0;
-                element2.setLayoutParams(params1);
-                ViewGroup.LayoutParams params2 = element1.getLayoutParams();
-                params2.width = 0;
-                params2.height = 0;
-                element1.setLayoutParams(params2);
-            }
-            if (group.pageName.equalsIgnoreCase("AccountList")) {
-                element1.setTextSize(12);
-                element1.setText(group.string[1].trim());
-                element1.setPadding(55, 0, 55, 1);
-                element1.setChecked(isExpanded);
+        CheckedTextView element1 = convertView.findViewById(R.id.stringOneTxtV);
+        CheckedTextView element2 = convertView.findViewById(R.id.stringTwoTxtV);
+        // Exchange rate groups show sideElement, parsed as a drawable id, at the end of the
+        // header and shrink both detail views to zero size.
+        if (group.pageName.equalsIgnoreCase("ExchangeRate")) {
+            parentStr.setCompoundDrawablesWithIntrinsicBounds(0, 0, Integer.parseInt(group.sideElement), 0);
+            ViewGroup.LayoutParams params1 = element2.getLayoutParams();
+            params1.width = 0;
+            params1.height = 0;
+            element2.setLayoutParams(params1);
+            ViewGroup.LayoutParams params2 = element1.getLayoutParams();
+            params2.width = 0;
+            params2.height = 0;
+            element1.setLayoutParams(params2);
+        }
+        if (group.pageName.equalsIgnoreCase("AccountList")) {
+            element1.setTextSize(12);
+            element1.setText(group.string[1].trim());
+            element1.setPadding(55, 0, 55, 1);
+            element1.setChecked(isExpanded);
 
-                // A balance containing "Dr" is drawn in red; any other balance is drawn in green.
-                if (group.string[2].trim().contains("Dr"))
-                    element2.setTextColor(Color.RED);
-                else
-                    element2.setTextColor(ContextCompat.getColor(activity, R.color.myGreenBg));
-                element2.setText("Balance: " + group.string[2].trim());
-                element2.setTextSize(12);
-                element2.setPadding(55, 0, 55, 1);
-                element2.setChecked(isExpanded);
-            }
-            if (group.pageName.equalsIgnoreCase("TransactionList")) {
-                element1.setTextSize(12);
-                element1.setText("Date: " + group.string[1].trim());
-                element1.setPadding(55, 0, 55, 4);
-                element1.setChecked(isExpanded);
+            // A balance containing "Dr" is drawn in red; any other balance is drawn in green.
+            if (group.string[2].trim().contains("Dr"))
+                element2.setTextColor(Color.RED);
+            else
+                element2.setTextColor(ContextCompat.getColor(activity, R.color.myGreenBg));
+            element2.setText("Balance: " + group.string[2].trim());
+            element2.setTextSize(12);
+            element2.setPadding(55, 0, 55, 1);
+            element2.setChecked(isExpanded);
+        }
+        if (group.pageName.equalsIgnoreCase("TransactionList")) {
+            element1.setTextSize(12);
+            element1.setText("Date: " + group.string[1].trim());
+            element1.setPadding(55, 0, 55, 4);
+            element1.setChecked(isExpanded);
 
-                // The amount must parse as a double, or this throws. Zero or negative amounts turn
-                // red, and no other color is set.
-                if (Double.parseDouble(group.string[2].trim()) <= 0)
-                    element2.setTextColor(Color.RED);
-                element2.setText("Amount: " + group.string[2].trim());
-                element2.setTextSize(12);
-                element2.setPadding(55, 0, 55, 4);
-                element2.setChecked(isExpanded);
-            }
+            // The amount must parse as a double, or this throws. Zero or negative amounts turn
+            // red, and others keep the layout default color.
+            if (Double.parseDouble(group.string[2].trim()) <= 0)
+                element2.setTextColor(Color.RED);
+            else
+                element2.setTextColor((ColorStateList) element2.getTag());
+            element2.setText("Amount: " + group.string[2].trim());
+            element2.setTextSize(12);
+            element2.setPadding(55, 0, 55, 4);
+            element2.setChecked(isExpanded);
         }
         return convertView;
     }
