@@ -19,9 +19,9 @@ public class MyListAdapter extends BaseAdapter {
 
     private final ArrayList data;
     /**
-     * Static, so each new adapter replaces the inflater shared by all instances.
+     * Inflater obtained from the activity that created this adapter.
      */
-    private static LayoutInflater inflater;
+    private final LayoutInflater inflater;
 
     MyListAdapter(Activity activity, ArrayList<String[]> data) {
         this.data = data;
