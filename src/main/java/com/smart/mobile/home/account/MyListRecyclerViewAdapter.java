@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class MyListRecyclerViewAdapter extends
         RecyclerView.Adapter<MyListRecyclerViewAdapter.DataObjectHolder> {
     private static MyClickListener myClickListener;
-    private static Activity mActivity;
+    private Activity mActivity;
     private ArrayList<AccountDT> mDataset;
 
     public void setOnItemClickListener(MyClickListener myClickListener) {
@@ -58,7 +58,7 @@ public class MyListRecyclerViewAdapter extends
         return mDataset.size();
     }
 
-    public static class DataObjectHolder extends RecyclerView.ViewHolder
+    public class DataObjectHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
         private ITextView text1;
         private ITextView text2;
