@@ -23,7 +23,7 @@ import java.util.Locale;
 
 public class MyListTransactionHistory extends BaseAdapter {
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final Activity activity;
     private final List<TransactionDT> data;
     private final List<TransactionDT> arraylTransactionDTS;
@@ -75,6 +75,10 @@ public class MyListTransactionHistory extends BaseAdapter {
         }
         if( data.size() <= 0) {
             holder.text1.setText(R.string.noDataFound);
+            holder.text3.setText("");
+            holder.text4.setText("");
+            holder.dayTxt.setText("");
+            holder.monthTxt.setText("");
         } else {
             TransactionDT transactionDT;
             transactionDT = data.get(position);
@@ -82,7 +86,10 @@ public class MyListTransactionHistory extends BaseAdapter {
             if (transactionDT.getTransactionDate() != null) {
                 String[] dateArray = formattingDate(transactionDT.getTransactionDate()).split(",", 2);
                 holder.dayTxt.setText(dateArray[0]);
-                holder.monthTxt.setText(dateArray[1]);
+                holder.monthTxt.setText(dateArray.length > 1 ? dateArray[1] : "");
+            } else {
+                holder.dayTxt.setText("");
+                holder.monthTxt.setText("");
             }
 
             holder.text1.setText(transactionDT.getRemarks());
