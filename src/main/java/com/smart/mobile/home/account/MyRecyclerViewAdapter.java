@@ -2,6 +2,7 @@ package com.smart.mobile.home.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,6 +53,8 @@ class MyRecyclerViewAdapter extends
         holder.text3.setText(data.getAccountNumber());
         if (data.getAvailableBalance().contains("Dr") || data.getAvailableBalance().contains("م")) {
             holder.text4.setTextColor(Color.RED);
+        } else {
+            holder.text4.setTextColor(holder.text4DefaultColors);
         }
         holder.text4.setText(data.getAvailableBalance().trim());
         String currCode = data.getDesEng().trim();
@@ -110,6 +113,7 @@ class MyRecyclerViewAdapter extends
         private final ImageView currIcon;
         private final ITextView text3;
         private final ITextView text4;
+        private final ColorStateList text4DefaultColors;
         private final LinearLayout icMenu;
 
         private final View view;
@@ -121,6 +125,7 @@ class MyRecyclerViewAdapter extends
             currIcon = itemView.findViewById(R.id.currIcon);
             text3 = itemView.findViewById(R.id.textV3);
             text4 = itemView.findViewById(R.id.textV4);
+            text4DefaultColors = text4.getTextColors();
             icMenu = (LinearLayout) itemView.findViewById(R.id.refNumberRB);
             view = itemView;
         }
