@@ -2,6 +2,8 @@ package com.smart.mobile.home.account;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,6 +44,9 @@ public class OffersAndProducts extends TemplateMng {
 
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         mode = getIntent().getStringExtra("mode");
+        if (mode == null && savedInstanceState != null) {
+            mode = savedInstanceState.getString("mode");
+        }
         Log.e(" hhhhhhhhhhh", mode);
         if (mode.equals("1")) {
 
@@ -114,6 +119,12 @@ public class OffersAndProducts extends TemplateMng {
         progressDialog = null;
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mode", mode);
+    }
+
     public void renderPage(String msg) {
         WebView webView = (WebView) this.findViewById(R.id.webviewer);
         WebSettings webSettings = webView.getSettings();
@@ -127,8 +138,22 @@ public class OffersAndProducts extends TemplateMng {
         WebChromeClient client = new WebChromeClient();
         webView.setWebChromeClient(client);
         final Activity activity = this;
+        final String host = msg == null ? null : Uri.parse(msg).getHost();
         //Catching error if exist
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri uri = Uri.parse(url);
+                if (host != null && host.equals(uri.getHost())) {
+                    return false;
+                }
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             public void
             onReceivedError(WebView webView, int errorCode,
                             String description, String failingUrl) {
