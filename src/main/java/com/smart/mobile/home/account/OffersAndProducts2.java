@@ -2,6 +2,8 @@ package com.smart.mobile.home.account;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -43,6 +45,9 @@ public class OffersAndProducts2 extends TemplateMng {
 
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         mode = getIntent().getStringExtra("mode");
+        if (mode == null && savedInstanceState != null) {
+            mode = savedInstanceState.getString("mode");
+        }
         Log.e(" hhhhhhhhhhh", mode);
         if (mode.equals("1")) {
 
@@ -55,6 +60,12 @@ public class OffersAndProducts2 extends TemplateMng {
         }
         getIntent().removeExtra("mode");
         new BackgroundAsyncTask().execute();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mode", mode);
     }
 
     public class BackgroundAsyncTask extends AsyncTask<Void, Integer, OffersRespDT> {
@@ -128,8 +139,22 @@ public class OffersAndProducts2 extends TemplateMng {
         WebChromeClient client = new WebChromeClient();
         webView.setWebChromeClient(client);
         final Activity activity = this;
+        final String host = msg == null ? null : Uri.parse(msg).getHost();
         //Catching error if exist
         webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri uri = Uri.parse(url);
+                if (host != null && host.equals(uri.getHost())) {
+                    return false;
+                }
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             public void
             onReceivedError(WebView webView, int errorCode,
                             String description, String failingUrl) {
