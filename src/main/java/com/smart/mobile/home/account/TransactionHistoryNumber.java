@@ -166,7 +166,7 @@ public class TransactionHistoryNumber extends Fragment {
         }
         //resize the list view to show all items
         ViewGroup.LayoutParams params = myListView.getLayoutParams();
-        params.height = totalHeight + (myListView.getDividerHeight() * (myListAdapter.getCount() - 1));
+        params.height = totalHeight + (myListView.getDividerHeight() * Math.max(0, myListAdapter.getCount() - 1));
         myListView.setLayoutParams(params);
     }
 
@@ -333,7 +333,13 @@ public class TransactionHistoryNumber extends Fragment {
                             if (numberOfTransactionsEditText.getText().length() > 0) {
                                 // Integer.parseInt throws NumberFormatException for text that is
                                 // not a valid int, including values beyond the int range.
-                                numOfTrans = Integer.parseInt(numberOfTransactionsEditText.getText().toString());
+                                try {
+                                    numOfTrans = Integer.parseInt(numberOfTransactionsEditText.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    numberOfTransactionsEditText.requestFocus();
+                                    CustomDialog.showDialogError(getActivity(), getString(R.string.numberOfTransMandetory));
+                                    return;
+                                }
                                 totalTransChargesTV.setText(getString(R.string.theLastTraVal, numOfTrans + ""));
                                 retrieveTransHistory(numberOfTransactionsEditText.getText().toString(),
                                         firstAmountEditText.getText().toString(),
@@ -456,6 +462,8 @@ public class TransactionHistoryNumber extends Fragment {
                     if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) mProgressDialog.dismiss();
+                    CustomDialog.showDialogError(getActivity(), getString(R.string.generalError));
                 }
             }
 
