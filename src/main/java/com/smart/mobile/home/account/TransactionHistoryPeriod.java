@@ -163,7 +163,7 @@ public class TransactionHistoryPeriod extends Fragment {
     /**
      * This sets the ListView height to the sum of all row heights plus dividers, so it shows every
      * row without scrolling itself. measure(0, 0) measures each row unconstrained. Example: 3 rows
-     * of 60 px with 2 px dividers give 184 px. An empty adapter gives 0 minus one divider height.
+     * of 60 px with 2 px dividers give 184 px. An empty adapter gives 0.
      */
     void getListViewSize(ListView myListView) {
         ListAdapter myListAdapter = myListView.getAdapter();
@@ -177,7 +177,7 @@ public class TransactionHistoryPeriod extends Fragment {
             totalHeight += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = myListView.getLayoutParams();
-        params.height = totalHeight + (myListView.getDividerHeight() * (myListAdapter.getCount() - 1));
+        params.height = totalHeight + (myListView.getDividerHeight() * Math.max(0, myListAdapter.getCount() - 1));
         myListView.setLayoutParams(params);
     }
 
@@ -540,7 +540,7 @@ public class TransactionHistoryPeriod extends Fragment {
             public void onResponse(@NonNull Call<TransactionHistoryRespDT> call, @NonNull Response<TransactionHistoryRespDT> response) {
                 try {
                     // Only error code "0" counts as success. Any exception in this block, for
-                    // example from a null error code, is only logged.
+                    // example from a null error code, is logged and closes the progress dialog.
                     if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                         filterListData(response.body());
 
@@ -560,6 +560,9 @@ public class TransactionHistoryPeriod extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                 }
             }
 
