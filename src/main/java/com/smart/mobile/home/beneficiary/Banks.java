@@ -101,7 +101,9 @@ public class Banks extends TemplateMng {
                 // filter your list from your input
                 String text = Objects.requireNonNull(bankSearchView.getText()).toString().toLowerCase(Locale.getDefault());
 
-                adapter.filter(text);
+                if (adapter != null) {
+                    adapter.filter(text);
+                }
 
             }
         });
@@ -193,6 +195,10 @@ public class Banks extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(Banks.this, getResources().getString(R.string.generalError));
                 }
             }
 
