@@ -199,10 +199,9 @@ public class Beneficiaries extends TemplateMng {
                     setVisible(false);
                 else
                     setVisible(true);
-                // The label switches to Done only when the displayed CharSequence equals the
-                // literal "Edit". Any other text, including a translated label, sets it back to
-                // R.string.edit.
-                if (editBenefITextView.getText().equals("Edit"))
+                // The label switches to Done only when the displayed text equals the
+                // R.string.edit label. Any other text sets it back to R.string.edit.
+                if (editBenefITextView.getText().toString().equals(getString(R.string.edit)))
                     editBenefITextView.setText(R.string.done);
                 else
                     editBenefITextView.setText(R.string.edit);
@@ -210,11 +209,14 @@ public class Beneficiaries extends TemplateMng {
                 beneficiaryList.setItemsCanFocus(true);
 
                 // The adapter matching the current kind is refreshed. adapter is only assigned
-                // after a non-empty load, and billAdapter only after the bills task finishes.
+                // after a non-null load, and billAdapter only after the bills task finishes, so
+                // an adapter not yet assigned is skipped.
                 if (Integer.parseInt(beneType) == 5) {
-                    billAdapter.refresh(billCustomListView);
-                    billAdapter.notifyDataSetChanged();
-                } else {
+                    if (billAdapter != null) {
+                        billAdapter.refresh(billCustomListView);
+                        billAdapter.notifyDataSetChanged();
+                    }
+                } else if (adapter != null) {
                     adapter.refresh(beneficiaryCustomListView);
                     adapter.notifyDataSetChanged();
                 }
@@ -301,12 +303,12 @@ public class Beneficiaries extends TemplateMng {
 
                     Log.e(TAG, "onResponse: getBeneficiaryDt" + response.body().getBeneficiaryDt());
                     // A null list sends the user back to Account through onBackPressed. A non-null
-                    // but empty list leaves whatever adapter was set before.
+                    // list, even an empty one, replaces the adapter.
                     if (response.body().getBeneficiaryDt() != null) {
                         beneficiaryCustomListView = (ArrayList<BeneficiaryDT>) Objects.requireNonNull(response.body()).getBeneficiaryDt();
                         Log.e(TAG, "onResponse:beneficiaryCustomListView " + beneficiaryCustomListView);
 
-                        if (beneficiaryCustomListView != null && beneficiaryCustomListView.size() > 0) {
+                        if (beneficiaryCustomListView != null) {
                             adapter = new MyBeneficiaryListAdapter(Beneficiaries.this, beneficiaryCustomListView);
                             beneficiaryList.setAdapter(adapter);
                         }
@@ -319,6 +321,8 @@ public class Beneficiaries extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
                 }
             }
 
@@ -600,7 +604,7 @@ public class Beneficiaries extends TemplateMng {
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         // The reload opens its own progress dialog and replaces
-                                        // the list adapter when the returned list is non-empty.
+                                        // the list adapter when the returned list is non-null.
                                         retrieveBenefList();
                                     }
                                 });
@@ -688,8 +692,10 @@ public class Beneficiaries extends TemplateMng {
         @Override
         protected void onPostExecute(BillBenRespDT beneficiaryRespDT) {
             super.onPostExecute(beneficiaryRespDT);
-            if (beneficiaryRespDT != null) {
+            if (beneficiaryRespDT != null && beneficiaryRespDT.getBillBenDt() != null) {
                 setBillListData(beneficiaryRespDT);
+            } else {
+                billCustomListView = new ArrayList<>();
             }
             // The bill adapter is rebuilt on every load, so the edit toggle refreshes whichever
             // adapter was created last.
