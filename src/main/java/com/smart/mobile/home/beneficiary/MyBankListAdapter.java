@@ -21,9 +21,9 @@ import java.util.Locale;
 public class MyBankListAdapter extends BaseAdapter {
 
   /**
-   * Static, so every new instance replaces the inflater shared by all instances.
+   * Per instance, so each adapter uses the inflater of the activity that created it.
    */
-  private static LayoutInflater inflater = null;
+  private LayoutInflater inflater = null;
   private final ArrayList data;
   private final ArrayList<BankDT> arrayList;
 
