@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class MyBeneficiaryListAdapter extends BaseAdapter {
 
-  private static LayoutInflater inflater = null;
+  private LayoutInflater inflater = null;
 
   private ArrayList data;
   private Activity activity;
@@ -128,9 +128,17 @@ public class MyBeneficiaryListAdapter extends BaseAdapter {
       // Requires a non-empty beneficiary name; "alpha" shows "A".
       String beneficiary_prefix_name = beneficiaryDT.getBeneficiaryName().substring(0, 1);
       holder.text3.setText(beneficiary_prefix_name.toUpperCase());
+      if (holder.refNumberRB != null && activity instanceof Beneficiaries) {
+        holder.refNumberRB.setVisibility(View.VISIBLE);
+      }
 
     } else {
       holder.text1.setText(R.string.noDataFound);
+      holder.text2.setText("");
+      holder.text3.setText("");
+      if (holder.refNumberRB != null) {
+        holder.refNumberRB.setVisibility(View.INVISIBLE);
+      }
     }
 
     return convertView;
