@@ -160,6 +160,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
             // Taken once, when this listener is created, and shared by both branches and all
             // watchers.
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            boolean watchersAdded = false;
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Choosing the account option clears the IBAN field. Choosing IBAN clears all five
@@ -173,9 +174,11 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
                     branchCodeETxt.requestFocus();
                     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 
-                    // These watchers are added every time this option is checked, and earlier ones
+                    // These watchers are added the first time this option is checked, and they
                     // stay attached. The lengths 4/7/3/4/3 match the lPad widths used on submit,
                     // so focus moves on once a part is full.
+                    if (!watchersAdded) {
+                    watchersAdded = true;
                     branchCodeETxt.addTextChangedListener(new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -256,6 +259,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
 
                         }
                     });
+                    }
 
                 } else if (checkedId == R.id.IBANnumberRadioButton) {
                     branchCodeETxt.setText("");
@@ -660,8 +664,8 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
                             // Drops the first 3 and last 4 characters of the header. For example,
                             // a 10-character header keeps only its characters 3 to 5, which must
                             // equal "ABS" ignoring case.
-                            String benNo1 = benNo.substring(3, benNo.length() - 4);
-                            if(benNo1.equalsIgnoreCase("ABS")) {
+                            String benNo1 = benNo.length() >= 7 ? benNo.substring(3, benNo.length() - 4) : "";
+                            if(benNo1.equalsIgnoreCase("ABS") && result.split("/").length >= 5) {
                                 IBANNumberETxt.setVisibility(View.GONE);
                                 accountNumberLay.setVisibility(View.VISIBLE);
                                 // Checking fires the radio listener, which shows the account
