@@ -201,6 +201,11 @@ public class NewBeneficiaryInternational extends TemplateMng {
                 bankListTV.setText(bankName);
             } else if (i == R.id.notExisteBankButton) {
                 bankListTV.setText("");
+                // A listed bank's number is dropped. "0" or null, which mark a typed bank, stay.
+                if (bankNumber != null && !bankNumber.equalsIgnoreCase("0")) {
+                    bankNumber = "";
+                }
+                bankName = "";
                 notExistBankNameLay.setVisibility(View.VISIBLE);
                 existBankNameLay.setVisibility(View.GONE);
             }
@@ -440,7 +445,8 @@ public class NewBeneficiaryInternational extends TemplateMng {
         // Beneficiary DT
         benfDt.setBeneficiaryName(beneficiaryName.getText().toString());
         benfDt.setBeneficiaryAddress1(beneficiaryAddressTV.getText().toString());
-        benfDt.setBankName(bankName);
+        benfDt.setBankName(radioBankNameGroup.getCheckedRadioButtonId() == R.id.notExisteBankButton
+                ? bankNameText.getText().toString() : bankName);
         benfDt.setBankNumber(bankNumber);
 
         benfDt.setCountry(countryCode);
