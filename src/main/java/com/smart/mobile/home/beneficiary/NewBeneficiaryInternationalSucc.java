@@ -106,7 +106,7 @@ public class NewBeneficiaryInternationalSucc extends TemplateMng {
                 // Forwards whatever beneficiaryType the caller sent, which may be null.
                 intent.putExtra("beneficiaryType", getIntent().getStringExtra("beneficiaryType"));
                 startActivity(intent);
-                onBackPressed();
+                finish();
             }
         });
     }
