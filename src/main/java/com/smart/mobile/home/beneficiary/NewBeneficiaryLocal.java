@@ -257,6 +257,8 @@ public class NewBeneficiaryLocal extends TemplateMng {
                     } else {
                         // Empty branch list: the swift fields stay "", so the add button reports
                         // the missing swift code or branch.
+                        swiftBraLay.setVisibility(View.GONE);
+                        swiftBraSpinner.setAdapter(new MySwiftListAdapter(this, new ArrayList<>()));
                         errorMessagesTxt.setText(getString(R.string.noSwiftFound));
                     }
                 }
