@@ -216,6 +216,7 @@ public class NewBillsPayment extends TemplateMng {
 			} catch (Exception e) {
 				e.printStackTrace();
 				LogoutService.kickedOut(NewBillsPayment.this);
+				result = null;
 			}
 
 			return result;
@@ -224,6 +225,11 @@ public class NewBillsPayment extends TemplateMng {
 		@Override
 		protected void onPostExecute(ResponseCommonDT result) {
 			super.onPostExecute(result);
+
+			if (result == null) {
+				progressDialog.dismiss();
+				return;
+			}
 
 			Intent intent = new Intent(NewBillsPayment.this, NewBillsPaymentSuccess.class);
 			Bundle b = new Bundle();
