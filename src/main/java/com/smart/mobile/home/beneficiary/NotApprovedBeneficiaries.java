@@ -130,7 +130,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
                             if (response.body() == null) {
                                 CustomDialog.showDialogError(NotApprovedBeneficiaries.this, getString(R.string.responseIsNull));
                                 mProgressDialog.dismiss();
-                            } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                            } else if ("0".equalsIgnoreCase(response.body().getErrorCode())) {
                                 beneficiaryCustomListView = (ArrayList<BeneficiaryDT>) Objects.requireNonNull(response.body()).getBeneficiaryDt();
                                 // On an empty or null list no adapter is set, and the previous
                                 // contents, if any, stay on screen with no message.
@@ -192,7 +192,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
                     public void onResponse(Call<BeneficiaryFollowUpDetailsRespDT> call, Response<BeneficiaryFollowUpDetailsRespDT> response) {
                         if (response.body() == null) {
                             CustomDialog.showDialogError(NotApprovedBeneficiaries.this, getString(R.string.responseIsNull));
-                        } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                        } else if ("0".equalsIgnoreCase(response.body().getErrorCode())) {
                             // The whole response is passed on as a Serializable extra, and its
                             // type is kept in beneType for the add button and for delete.
                             beneficiaryDetailsRespDT = response.body();
