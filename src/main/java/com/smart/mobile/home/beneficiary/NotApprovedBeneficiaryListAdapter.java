@@ -27,9 +27,9 @@ public class NotApprovedBeneficiaryListAdapter extends BaseAdapter {
 	private Activity activity;
 	private ArrayList data;
 	/**
-	 * Static, so all instances share one inflater, and every constructor call replaces it.
+	 * Per instance, so each adapter uses the inflater of the activity that created it.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	/**
 	 * Instantiates a new not approved beneficiary list adapter.
@@ -124,8 +124,12 @@ public class NotApprovedBeneficiaryListAdapter extends BaseAdapter {
 			holder.requestTypeTxt.setText(beneficiaryDT.getRequestTypeDescription());
 			holder.requestStatusTxt.setText(beneficiaryDT.getRequestStatusDescription());
 
-		} else
+		} else {
 			holder.beneficiaryTypeTxt.setText((R.string.noDataFound));
+			holder.beneficiaryNameTxt.setText("");
+			holder.requestTypeTxt.setText("");
+			holder.requestStatusTxt.setText("");
+		}
 
 		return vi;
 	}
