@@ -195,6 +195,7 @@ public class CreditCardMonthlyStatement extends TemplateMng {
                         mProgressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    CustomDialog.showDialogError(CreditCardMonthlyStatement.this, getString(R.string.responseIsNull));
                 }
             }
 
@@ -237,14 +238,15 @@ public class CreditCardMonthlyStatement extends TemplateMng {
         }
         String currentDateandTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(new Date());
         File pdfFile = new File(path + "/MonthlyStatement_" + currentDateandTime + ".pdf");
-        Toast.makeText(this, getString(R.string.monthlyStatementReportPathMsg, storageDir + "MonthlyStatement_" + currentDateandTime + ".pdf"), Toast.LENGTH_SHORT).show();
         try {
             OutputStream output = new FileOutputStream(pdfFile);
             output.write(decode);
             output.close();
+            Toast.makeText(this, getString(R.string.monthlyStatementReportPathMsg, storageDir + "MonthlyStatement_" + currentDateandTime + ".pdf"), Toast.LENGTH_SHORT).show();
         } catch (Exception me) {
             me.printStackTrace();
             Log.e(TAG, "onResponse: catch " + me.toString());
+            return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse("https://docs.google.com/viewer?url=" + pdfFile), "text/html");
