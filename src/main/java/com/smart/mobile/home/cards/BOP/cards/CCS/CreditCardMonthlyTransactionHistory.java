@@ -111,7 +111,7 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
                 // inserted in getAccounts.
                 if (accountList != null && accountList.size() > 0) {
                     AccountDT accountDT = accountList.get(i);
-                    accountNumber = accountDT.getAccountNumber();
+                    accountNumber = i > 0 ? accountDT.getAccountNumber() : null;
                 }
             }
 
@@ -250,7 +250,7 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
                         // The hint goes in at index 0, which shifts every account down by one
                         // spinner position. This add and the ArrayList cast below both require a
                         // mutable ArrayList from the response. Otherwise the exception is caught,
-                        // the dialog is dismissed and the spinner stays empty.
+                        // the dialog is dismissed, an error is shown and the spinner stays empty.
                         accountList.add(0, accountDTSelect);
                         accountDTSelect.setAccountNumber(getResources().getString(R.string.selectCardNumber));
 
@@ -275,6 +275,7 @@ public class CreditCardMonthlyTransactionHistory extends TemplateMng {
                         mProgressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    CustomDialog.showDialogError(CreditCardMonthlyTransactionHistory.this, getString(R.string.responseIsNull));
                 }
             }
 
