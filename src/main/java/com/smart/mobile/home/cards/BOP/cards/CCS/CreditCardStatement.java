@@ -170,7 +170,7 @@ public class CreditCardStatement extends TemplateMng {
         Button searchBtn = (Button) findViewById(R.id.searchBtn);
         searchBtn.setOnClickListener(view -> {
             // Position 0 is the placeholder row, so it counts as no account chosen.
-            if (accountNumberSpinner == null || accountNumberSpinner.getSelectedItemPosition() == 0) {
+            if (accountNumberSpinner == null || accountNumberSpinner.getSelectedItemPosition() <= 0) {
 
                 errorMessagesTxt.setText(R.string.accountNumberMandatory);
                 return;
@@ -222,8 +222,8 @@ public class CreditCardStatement extends TemplateMng {
                     }
 
                     // Only error code "0" counts as success; any other code shows the server's
-                    // message. A null error code throws here, and the catch only dismisses the
-                    // dialog.
+                    // message. A null error code throws here, and the catch dismisses the dialog
+                    // and shows an error.
                     if (cardNumResp.body().getErrorCode().equalsIgnoreCase("0")) {
                         Log.e(TAG, "onResponse: response" + cardNumResp.body().toString());
                         accountList = cardNumResp.body().getAccountList();
@@ -251,6 +251,7 @@ public class CreditCardStatement extends TemplateMng {
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                     e.printStackTrace();
+                    CustomDialog.showDialogError(CreditCardStatement.this, getString(R.string.responseIsNull));
                 }
             }
 
