@@ -219,7 +219,7 @@ public class CreditCardSettlement extends TemplateMng {
                         cardList.add(0, creditCardDT);
 
                         // The adapter takes an ArrayList, so this cast fails if the response list
-                        // is another List type. The catch below would then swallow it.
+                        // is another List type. The catch below would then report it.
                         cardNumberSpinner.setAdapter(new CreditCardsSpinnerListAdapter(CreditCardSettlement.this, (ArrayList<CreditCardDT>) cardList));
                         Log.e(TAG, "onResponse: cardList" + response.body().getCreditCardList());
                     } else {
@@ -232,12 +232,13 @@ public class CreditCardSettlement extends TemplateMng {
                         mProgressDialog.dismiss();
                     }
                 } catch (Exception e) {
-                    // Any exception only closes the dialog and prints the trace. The user sees no
-                    // error and the spinner stays empty.
+                    // Any exception closes the dialog, prints the trace and shows an error to the
+                    // user.
                     if (mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    CustomDialog.showDialogError(CreditCardSettlement.this, getString(R.string.responseIsNull));
                 }
             }
 
