@@ -170,11 +170,12 @@ public class CreditCardSettlementConf extends TemplateMng {
 						CustomDialog.showDialogError(CreditCardSettlementConf.this, getString(R.string.responseIsNull));
 					}
 				} catch (Exception e) {
-					// An exception while reading the body, such as a null error code, only closes
-					// the dialog and is logged. No message is shown to the user.
+					// An exception while reading the body, such as a null error code, closes
+					// the dialog, is logged and shows the generic response error to the user.
 					if (mProgressDialog.isShowing()) {
 						mProgressDialog.dismiss();
 					}
+					CustomDialog.showDialogError(CreditCardSettlementConf.this, getString(R.string.responseIsNull));
 					e.printStackTrace();
 				}
 			}
