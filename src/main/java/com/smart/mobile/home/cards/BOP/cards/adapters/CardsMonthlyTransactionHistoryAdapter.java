@@ -28,7 +28,7 @@ public class CardsMonthlyTransactionHistoryAdapter extends BaseAdapter {
 	private final Activity activity;
 	private final List<TransactionDT> data;
 	private final List<TransactionDT> arrayList;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private Date date1 = null;
 
 	public CardsMonthlyTransactionHistoryAdapter(Activity a,List<TransactionDT> d) {
@@ -86,7 +86,7 @@ public class CardsMonthlyTransactionHistoryAdapter extends BaseAdapter {
 				// The date must be dd/MM/yyyy. Day 05 of month 03 gives "05" and " Mar ", keeping
 				// the leading space, with the month name in the default locale.
 				holder.dayTxt.setText(user_dob[0]);
-				holder.monthTxt.setText(user_dob[1]);
+				holder.monthTxt.setText(user_dob.length > 1 ? user_dob[1] : "");
 
 				try {
 					// date1 is a field, so after a parse failure it still holds the previous row's
@@ -98,7 +98,7 @@ public class CardsMonthlyTransactionHistoryAdapter extends BaseAdapter {
 
 				// The weekday name is spelled out in the default locale.
 				SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEEE"); // the day of the week spelled out completely
-				holder.dayOfWeekTxt.setText(simpleDateformat.format(date1));
+				holder.dayOfWeekTxt.setText(date1 != null ? simpleDateformat.format(date1) : "");
 
 				holder.text1.setMaxLines(1);
 				holder.text1.setEllipsize(TextUtils.TruncateAt.END);
