@@ -29,7 +29,7 @@ public class CardsTransactionHistoryAdapter extends BaseAdapter {
 	private final List<PrepaidCardStatementDT> data;
 	private final List<PrepaidCardStatementDT> arrayList;
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private Date date1 = null;
 
 	public CardsTransactionHistoryAdapter(Activity a,List<PrepaidCardStatementDT> d) {
@@ -89,7 +89,7 @@ public class CardsTransactionHistoryAdapter extends BaseAdapter {
 				// Split the dd/MM/yyyy date into the day and "MM/yyyy"
 				String[] user_dob = (accDT.getTransactionDate().split("/"));
 				holder.dayTxt.setText(user_dob[0]);
-				String dateStrFrmt = user_dob[1]+"/"+user_dob[2];
+				String dateStrFrmt = user_dob.length > 2 ? user_dob[1]+"/"+user_dob[2] : "";
 				holder.monthTxt.setText(dateStrFrmt);
 
 				try {
@@ -107,6 +107,11 @@ public class CardsTransactionHistoryAdapter extends BaseAdapter {
 				// are appended.
 				holder.text2.setText(accDT.getTransAmount().trim() + " " + accDT.getCurrency());
 
+			} else {
+				holder.dayTxt.setText("");
+				holder.monthTxt.setText("");
+				holder.text1.setText(accDT.getTransactionWording());
+				holder.text2.setText("");
 			}
 		} else
 			holder.text1.setText(R.string.noDataFound);
