@@ -247,11 +247,13 @@ public class PrepaidCardSettlement extends TemplateMng {
                             mProgressDialog.dismiss();
                     }
                 } catch (Exception e) {
-                    // Any exception while reading the response only closes the dialog. No message
-                    // is shown, and the lists stay unset.
+                    // Any exception while reading the response closes the dialog and shows an
+                    // error message, and the lists stay unset.
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                     e.printStackTrace();
+                    CustomDialog.showDialogError(PrepaidCardSettlement.this,
+                            getString(R.string.responseIsNull));
                 }
             }
 
@@ -344,6 +346,8 @@ public class PrepaidCardSettlement extends TemplateMng {
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                     e.printStackTrace();
+                    CustomDialog.showDialogError(PrepaidCardSettlement.this,
+                            getString(R.string.responseIsNull));
                 }
             }
 
