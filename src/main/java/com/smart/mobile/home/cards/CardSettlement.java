@@ -208,7 +208,7 @@ public class CardSettlement extends TemplateMng {
 
                 try {
                     // Error code "0", compared ignoring case, means the data passed validation.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    if (response.body() != null && "0".equalsIgnoreCase(response.body().getErrorCode())) {
 
                         Intent accountIntent = new Intent(getApplicationContext(), CardSettlementConf.class);
                         accountIntent.putExtra("accountName", accountNameTView.getText().toString());
@@ -228,7 +228,7 @@ public class CardSettlement extends TemplateMng {
                         startActivity(accountIntent);
                     } else {
                         mProgressDialog.dismiss();
-                        CustomDialog.showDialogError(CardSettlement.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(CardSettlement.this, response.body() != null ? response.body().getErrorMessage() : response.message());
                     }
 
                     // On success the dialog is still open at this point and is closed here, after
@@ -238,6 +238,8 @@ public class CardSettlement extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
                 }
             }
 
