@@ -139,7 +139,7 @@ public class CardSettlementConf extends TemplateMng {
 
                 try {
                     // Error code "0", compared ignoring case, means the settlement was accepted.
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    if (response.body() != null && "0".equalsIgnoreCase(response.body().getErrorCode())) {
 
                         Intent accountIntent = new Intent(getApplicationContext(), CardSettlementSucc.class);
                         accountIntent.putExtra("accountName", accountNameStr);
@@ -163,7 +163,7 @@ public class CardSettlementConf extends TemplateMng {
 
                     } else {
                         mProgressDialog.dismiss();
-                        CustomDialog.showDialogError(CardSettlementConf.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(CardSettlementConf.this, response.body() != null ? response.body().getErrorMessage() : response.message());
                     }
 
                     if (mProgressDialog.isShowing())
@@ -171,6 +171,8 @@ public class CardSettlementConf extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
                 }
             }
 
