@@ -375,6 +375,9 @@ public class CardsDetails extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if(progressDialog.isShowing()){
+                        progressDialog.dismiss();
+                    }
                 }
             }
 
