@@ -19,6 +19,7 @@ import com.bratavik.ws.datatransfer.cards.CardHistoryDT;
 import com.bratavik.ws.datatransfer.cards.CardHistoryReqDT;
 import com.bratavik.ws.datatransfer.cards.CardHistoryRespDT;
 import com.smart.mobile.R;
+import com.smart.mobile.common.CustomDialog;
 import com.smart.mobile.common.LogoutService;
 import com.smart.mobile.common.MyRetrofit;
 import com.smart.mobile.common.SessionCard;
@@ -51,10 +52,10 @@ public class CardsTransactionHistoryNumber extends Fragment {
     private IButton filterBtn;
     private EditText numberOfTransactionsEditText  ;
     /**
-     * Default 10; replaced by the number entered in the filter dialog and used for the "last N"
-     * label.
+     * Default 5, matching the initial load; replaced by the number entered in the filter dialog
+     * and used for the "last N" label.
      */
-    private int numOfTrans = 10;
+    private int numOfTrans = 5;
     private IEditText searchITextView;
     private MyCardsListTransactionHistory adapter;
 
@@ -142,9 +143,9 @@ public class CardsTransactionHistoryNumber extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Runs every time the fragment starts, so returning to it reloads with "5" rather than any
+        // Runs every time the fragment starts and reloads with the current count, including any
         // count chosen in the dialog.
-        getTraHis("5");
+        getTraHis(String.valueOf(numOfTrans));
     }
 
 
@@ -164,10 +165,16 @@ public class CardsTransactionHistoryNumber extends Fragment {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                // Empty input keeps the previous numOfTrans; parseInt throws NumberFormatException
-                // for text that is not an int, such as 3000000000.
+                // Empty input keeps the previous numOfTrans; text that is not an int, such as
+                // 3000000000, asks for the count again.
                 if (numberOfTransactionsEditText.getText().length() > 0) {
-                    numOfTrans = Integer.parseInt(numberOfTransactionsEditText.getText().toString());
+                    try {
+                        numOfTrans = Integer.parseInt(numberOfTransactionsEditText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        numberOfTransactionsEditText.requestFocus();
+                        CustomDialog.showDialogError(getActivity(), getString(R.string.numberOfTransMandetory));
+                        return;
+                    }
 
                 }
 
@@ -254,6 +261,9 @@ public class CardsTransactionHistoryNumber extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                 }
             }
 
