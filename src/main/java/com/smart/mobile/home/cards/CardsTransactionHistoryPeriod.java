@@ -186,7 +186,7 @@ public class CardsTransactionHistoryPeriod extends Fragment {
         ViewGroup.LayoutParams params = myListView.getLayoutParams();
         // Rows plus the dividers between them. For example, 3 rows of 100px with a 2px divider
         // give 300 + 2 * 2 = 304.
-        params.height = totalHeight + (myListView.getDividerHeight() * (myListAdapter.getCount() - 1));
+        params.height = totalHeight + (myListView.getDividerHeight() * Math.max(0, myListAdapter.getCount() - 1));
         myListView.setLayoutParams(params);
     }
 
@@ -316,6 +316,8 @@ public class CardsTransactionHistoryPeriod extends Fragment {
                         // through it.
                         adapter = new MyCardsListTransactionHistory(Objects.requireNonNull(getActivity()), CustomListViewValuesArr);
                         list.setAdapter(adapter);// Set ADAPTER
+                        balanceLabelTV.setVisibility(CustomListViewValuesArr != null && CustomListViewValuesArr.size() > 0 ? View.VISIBLE : View.GONE);
+                        getListViewSize(list);
 
                     } else {
                         mProgressDialog.dismiss();
@@ -325,6 +327,10 @@ public class CardsTransactionHistoryPeriod extends Fragment {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                } finally {
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                 }
 
             }
