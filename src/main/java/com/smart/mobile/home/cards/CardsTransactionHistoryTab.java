@@ -65,8 +65,8 @@ public class CardsTransactionHistoryTab extends TemplateMngFragment {
         b1.putString("cardNum", cardNum);
         b1.putString("cardName", cardName);
 
-        accDescTextView.setText(cardNum);
-        accNumTextView.setText(cardName);
+        accDescTextView.setText(cardName);
+        accNumTextView.setText(cardNum);
 
         View v = getLayoutInflater().inflate(R.layout.tab_item, null);
         v.findViewById(R.id.tabIcon).setBackgroundResource(R.drawable.img_white_trans);
