@@ -26,7 +26,7 @@ import java.util.Locale;
 public class MyCardsListTransactionHistory extends BaseAdapter {
 
     private final Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final List<CardHistoryDT> data;
 
     /**
@@ -85,7 +85,7 @@ public class MyCardsListTransactionHistory extends BaseAdapter {
                 // day 07 of month 11 gives "07" and " Nov ", with the spaces kept.
                 String[] dateDetails = transDate.split(",", 2);
                 holder.dayTxt.setText(dateDetails[0]);
-                holder.monthTxt.setText(dateDetails[1]);
+                holder.monthTxt.setText(dateDetails.length > 1 ? dateDetails[1] : "");
             }
 
             holder.text1.setText(cardHistoryDT.getDesc());
