@@ -191,7 +191,7 @@ public class TransferToAccount extends TemplateMng {
                 try {
                     // Error code "0", ignoring case, means valid. The confirmation screen receives
                     // the displayed texts, and the response under "DT".
-                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    if (response.body() != null && "0".equalsIgnoreCase(response.body().getErrorCode())) {
                         Intent intent = new Intent(getApplicationContext(), CardSettlementConf.class);
                         intent.putExtra("accountName", accountNameTView.getText().toString());
                         intent.putExtra("accountNum", accNumber);
@@ -208,7 +208,7 @@ public class TransferToAccount extends TemplateMng {
                         // validate card failed
                         mProgressDialog.dismiss();
 
-                        CustomDialog.showDialogError(TransferToAccount.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(TransferToAccount.this, response.body() != null ? response.body().getErrorMessage() : response.message());
                     }
 
                     // On success the dialog is dismissed here, after the next screen has been
@@ -219,6 +219,9 @@ public class TransferToAccount extends TemplateMng {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                 }
             }
 
