@@ -128,6 +128,9 @@ public class CardLessAccountsList extends TemplateActivityForResult {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                 }
 
 
