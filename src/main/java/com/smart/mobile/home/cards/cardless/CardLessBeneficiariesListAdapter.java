@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class CardLessBeneficiariesListAdapter extends BaseAdapter {
     /**
-     * The inflater is static, so each new adapter replaces the one shared by all instances.
+     * Each adapter keeps its own inflater, taken from the context it was created with.
      */
-    private static LayoutInflater inflater ;
+    private LayoutInflater inflater ;
     private List<CardBenefListDT> data;
 
     public CardLessBeneficiariesListAdapter(Context context,
@@ -83,9 +83,11 @@ public class CardLessBeneficiariesListAdapter extends BaseAdapter {
             String prefix;
             // The badge shows the first letter of the name in upper case, e.g. "beneficiary"
             // becomes "B".
-            if(mrDt.getBenefName() != null) {
+            if(mrDt.getBenefName() != null && !mrDt.getBenefName().isEmpty()) {
                 prefix = mrDt.getBenefName().substring(0, 1);
                 holder.text3.setText(mrDt.getBenefName() == null ? "BB" : prefix.toUpperCase());
+            } else {
+                holder.text3.setText("BB");
             }
         }else{
             // In the no-data row only text1 is set.
