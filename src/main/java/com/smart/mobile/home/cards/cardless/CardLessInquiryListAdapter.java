@@ -21,7 +21,7 @@ import java.util.List;
 public class CardLessInquiryListAdapter extends BaseAdapter {
 
     private List<CardLessInqListDT> data;
-    private static LayoutInflater inflater ;
+    private LayoutInflater inflater ;
     private Context activity;
 
     /**
@@ -83,10 +83,11 @@ public class CardLessInquiryListAdapter extends BaseAdapter {
             CardLessInqListDT mrDt = data.get(position);
             holder.text1.setText(mrDt.getBenefName());
             holder.text2.setText(mrDt.getBenefMobNum());
-            // The shortcut menu is made visible when PayStatus is "1". Other statuses leave its
-            // visibility unchanged.
+            // The shortcut menu is made visible when PayStatus is "1". Other statuses hide it.
             if(mrDt.getPayStatus()!=null && mrDt.getPayStatus().equals("1")) {
                 holder.icMenu.setVisibility(View.VISIBLE);
+            } else {
+                holder.icMenu.setVisibility(View.GONE);
             }
 
             // The status line fills pay_StatusDescVal with the status code and then its
@@ -94,11 +95,13 @@ public class CardLessInquiryListAdapter extends BaseAdapter {
             holder.text3.setText(activity.getString(R.string.pay_StatusDescVal, mrDt.getPayStatus() ,mrDt.getStatusDesc()) );
 
             String prefix;
-            if(mrDt.getBenefName() != null) {
+            if(mrDt.getBenefName() != null && !mrDt.getBenefName().isEmpty()) {
                 // The badge shows the first letter of the beneficiary name in upper case, e.g.
                 // "inquiry" becomes "I".
                 prefix = mrDt.getBenefName().substring(0, 1);
                 holder.prefix.setText(mrDt.getBenefName() == null ? "I" : prefix.toUpperCase());
+            } else {
+                holder.prefix.setText("I");
             }
         }else{
             // In the no-data row only text1 is set. The other views keep their layout defaults.
