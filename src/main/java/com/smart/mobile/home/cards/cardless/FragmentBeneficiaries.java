@@ -282,8 +282,8 @@ public class FragmentBeneficiaries extends Fragment {
             public void onResponse(Call<CardLessBenefRespDT> call, Response<CardLessBenefRespDT> response) {
 
                 try {
-                    // A null body throws here. The catch below only closes the progress dialog and
-                    // shows no message.
+                    // A null body throws here. The catch below closes the progress dialog and
+                    // shows an error message.
                     ArrayList<CardBenefListDT> cardBenefDt = (ArrayList<CardBenefListDT>) Objects.requireNonNull(response.body()).getCardBenefDt();
                     if (cardBenefDt != null ) {
                         // Success needs both a non-null list and error code "0". Pressing OK
@@ -314,6 +314,7 @@ public class FragmentBeneficiaries extends Fragment {
                     Log.e("onFailure >>>>>>>>>", "Catch Exception .........");
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
+                    CustomDialog.showDialogError(getActivity(), getString(R.string.responseIsNull));
                 }
             }
 
