@@ -171,8 +171,13 @@ public class NewBeneficiaryCardLess extends TemplateMng {
                         mProgressDialog.dismiss();
                     }
                 } catch (Exception e) {
-                    // Exceptions in the callback are only printed, and the user gets no message.
+                    // Exceptions in the callback are printed, the dialog closes and the user gets
+                    // the generic response error.
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(NewBeneficiaryCardLess.this, getString(R.string.responseIsNull));
 
                 }
             }
