@@ -281,6 +281,7 @@ public class ChangePassword extends TemplateMng {
                     progressDialog.dismiss();
                 }
                 Log.e("Account.onFailure... ", "getMessage:" + t.getMessage());
+                CustomDialog.showDialogError(ChangePassword.this, getString(R.string.responseIsNull));
             }
         });
 
