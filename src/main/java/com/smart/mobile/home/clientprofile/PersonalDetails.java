@@ -287,13 +287,15 @@ public class PersonalDetails extends TemplateMng {
             }
             nationalityTxt.setText(list.get(0).getDescription());
           }
-          // The second nationality row is made visible only for a non-empty value. Otherwise it
-          // keeps its layout visibility.
+          // The second nationality row is made visible only for a non-empty value with a matching
+          // text table row. Otherwise it keeps its layout visibility.
           if (secondNationality != null && !secondNationality.equals("")) {
-            secondNatRow.setVisibility(View.VISIBLE);
             list = ReadFromDB.getTextTabList3("10", secondNationality);
-            secondNatImageFlag.setImageResource(resourceUtility.getIcon(list.get(0).getCurrencyCode()));
-            secondNationalityTxt.setText(list.get(0).getDescription());
+            if (list.size() > 0) {
+              secondNatRow.setVisibility(View.VISIBLE);
+              secondNatImageFlag.setImageResource(resourceUtility.getIcon(list.get(0).getCurrencyCode()));
+              secondNationalityTxt.setText(list.get(0).getDescription());
+            }
           }
 
         } catch (Exception e) {
