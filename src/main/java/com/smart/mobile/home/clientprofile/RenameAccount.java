@@ -116,9 +116,11 @@ public class RenameAccount extends TemplateMng {
                     accountNumberTView.setText(accountDT.getAccountNumber());
                     accountNo = accountDT.getAccountNumber();
                     // The current nickname is desEng without its last space-separated word, e.g.
-                    // "Main Savings 0012" gives "Main Savings". desEng must contain a space, or
-                    // lastIndexOf returns -1 and substring throws.
-                    String actualAccountName = accountDT.getDesEng().substring(0, accountDT.getDesEng().lastIndexOf(" "));
+                    // "Main Savings 0012" gives "Main Savings". Without a space, the whole desEng
+                    // is used.
+                    String desEng = accountDT.getDesEng();
+                    int lastSpace = desEng.lastIndexOf(" ");
+                    String actualAccountName = lastSpace < 0 ? desEng : desEng.substring(0, lastSpace);
                     currentNikAccount.setText(actualAccountName);
                 }
             }
@@ -166,7 +168,7 @@ public class RenameAccount extends TemplateMng {
                 try {
                     // Success means a body whose error code is "0". The confirmation screen gets
                     // the server's message and code.
-                    if (response.body() != null && response.body().getErrorCode().equals("0")) {
+                    if (response.body() != null && "0".equals(response.body().getErrorCode())) {
                         Intent in = new Intent(RenameAccount.this, RenameAccountConf.class);
                         // The nickname is read again from the field when the response arrives, not
                         // taken from the submitted value.
@@ -189,6 +191,10 @@ public class RenameAccount extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(RenameAccount.this, getString(R.string.generalError));
                 }
             }
 
