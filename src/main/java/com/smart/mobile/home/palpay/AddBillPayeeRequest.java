@@ -70,6 +70,9 @@ public class AddBillPayeeRequest extends TemplateMng {
                     // and validation() treats null as "no company".
                     companyDesc = companyDTList.get(position).getCompanyEngName();
                     companyCode = companyDTList.get(position).getCompanyId();
+                } else {
+                    companyDesc = null;
+                    companyCode = null;
                 }
             }
 
@@ -95,7 +98,7 @@ public class AddBillPayeeRequest extends TemplateMng {
                 // the company list again.
                 Intent finish = new Intent(AddBillPayeeRequest.this, AddBillPayeeRequest.class);
                 finish.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                finish.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                finish.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(finish);
             }
         });
