@@ -35,6 +35,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -165,7 +166,7 @@ public class BillsPayment extends TemplateMng implements Serializable {
                 // Relaunching the screen resets every selection and reloads the company list.
                 Intent intent = new Intent(BillsPayment.this, BillsPayment.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             }//end onClick
         });
@@ -254,6 +255,7 @@ public class BillsPayment extends TemplateMng implements Serializable {
                 } catch (Exception e) {
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
+                    CustomDialog.showDialogError(BillsPayment.this,getString(R.string.generalError));
                 }
 
             }
@@ -319,7 +321,7 @@ public class BillsPayment extends TemplateMng implements Serializable {
                         }
                         return;
                     }
-                    // Both lists are replaced only on error code "0".
+                    // Both lists are filled on error code "0" and emptied otherwise.
                     if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                         billsDTList = response.body().getBillPayList();
                         accountsDTList = response.body().getAccountList();
@@ -338,6 +340,10 @@ public class BillsPayment extends TemplateMng implements Serializable {
                         myBillsListAdapter.notifyDataSetChanged();
 
                     } else {
+                        billsDTList = new ArrayList<>();
+                        accountsDTList = null;
+                        billRefNumSP.setAdapter(new MyBillsListAdapter(
+                                BillsPayment.this, (ArrayList<BillPayDT>) billsDTList));
                         // Dismissed before the error dialog is shown; the isShowing check below
                         // keeps the later dismiss from repeating.
                         mProgressDialog.dismiss();
@@ -394,7 +400,7 @@ public class BillsPayment extends TemplateMng implements Serializable {
         Date date = Calendar.getInstance().getTime();
         // The date is sent as a zero-padded 10-character string, four-digit year, month and day
         // joined by dashes.
-        String dateStr = new SimpleDateFormat("yyyy-MM-dd").format(date);
+        String dateStr = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
 
         Log.e(TAG, "getPaymentList: date is " + dateStr);
         Log.e(TAG, "getPaymentList: companyCode " + companyCode);
