@@ -163,6 +163,7 @@ public class BillsPaymentConfirmation extends TemplateMng {
 
                     if (response.body() == null) {
                         CustomDialog.showDialogError(BillsPaymentConfirmation.this, getString(R.string.responseIsNull));
+                        findViewById(R.id.submitBTN).setVisibility(View.VISIBLE);
                         if (mProgressDialog.isShowing())
                             mProgressDialog.dismiss();
                         return;
@@ -198,6 +199,7 @@ public class BillsPaymentConfirmation extends TemplateMng {
                     } else {
                         mProgressDialog.dismiss();
                         CustomDialog.showDialogError(BillsPaymentConfirmation.this, response.body().getErrorMessage());
+                        findViewById(R.id.submitBTN).setVisibility(View.VISIBLE);
                     }
 
                     // Reached on both branches. On success it closes the dialog once the next
@@ -208,6 +210,7 @@ public class BillsPaymentConfirmation extends TemplateMng {
                 } catch (Exception e) {
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
+                    findViewById(R.id.submitBTN).setVisibility(View.VISIBLE);
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$","Error Exception $$$$$$........");
                 }
@@ -218,6 +221,7 @@ public class BillsPaymentConfirmation extends TemplateMng {
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
                 CustomDialog.showDialogError(BillsPaymentConfirmation.this, getString(R.string.generalError));
+                findViewById(R.id.submitBTN).setVisibility(View.VISIBLE);
                 Log.e("onFailure... ", "getMessage:" + t.getMessage());
             }
         });
@@ -238,7 +242,12 @@ public class BillsPaymentConfirmation extends TemplateMng {
             return valid;
         }
 
-        if (Double.parseDouble(amountET.getText().toString()) <= Double.parseDouble("0")) {
+        try {
+            if (Double.parseDouble(amountET.getText().toString()) <= Double.parseDouble("0")) {
+                amountLay.setError(getResources().getString(R.string.bills_pay_amt_zero_vali));
+                return valid;
+            }
+        } catch (NumberFormatException e) {
             amountLay.setError(getResources().getString(R.string.bills_pay_amt_zero_vali));
             return valid;
         }
