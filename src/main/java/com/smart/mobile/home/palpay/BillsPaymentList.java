@@ -163,6 +163,7 @@ public class BillsPaymentList extends TemplateMng implements java.io.Serializabl
                         mProgressDialog.dismiss();
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$","Error Exception $$$$$$........");
+                    CustomDialog.showDialogError(BillsPaymentList.this, getString(R.string.generalError));
                 }
             }
 
