@@ -93,6 +93,8 @@ public class FollowupBillPayeeRequest extends TemplateMng {
                             else{
                                 CustomDialog.showDialogError(FollowupBillPayeeRequest.this, getString(R.string.noDataFound));
                             }
+                        } else {
+                            CustomDialog.showDialogError(FollowupBillPayeeRequest.this, getString(R.string.generalError));
                         }
                     } else {
                         mProgressDialog.dismiss();
@@ -106,6 +108,10 @@ public class FollowupBillPayeeRequest extends TemplateMng {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(FollowupBillPayeeRequest.this, getString(R.string.generalError));
                 }
             }
 
