@@ -21,9 +21,9 @@ import java.util.Locale;
  */
 public class MyBillsListAdapter extends BaseAdapter {
     /**
-     * Static, so every new adapter overwrites the inflater shared by all instances.
+     * Inflater of the activity passed to this adapter, held by this instance only.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final ArrayList data;
     private final ArrayList<BillPayDT> arrayList;
 
