@@ -193,6 +193,10 @@ public class MyFollowUpAdapter extends RecyclerView.Adapter<MyFollowUpAdapter.My
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(activity, activity.getResources().getString(R.string.generalError));
                 }
             }
 
