@@ -143,7 +143,7 @@ public class RechargeMobile extends TemplateMng {
         payFromAccBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (companyId != null && !accountsDTList.isEmpty()) {
+                if (companyId != null && accountsDTList != null && !accountsDTList.isEmpty()) {
                     Intent intent = new Intent(RechargeMobile.this, AccountsList.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("AccountList", (Serializable) accountsDTList);
@@ -209,8 +209,15 @@ public class RechargeMobile extends TemplateMng {
                                 if (otherAmountTxt.getText().length() > 0) {
                                     // Both bounds are inclusive. With min 10 and max 50, both 10
                                     // and 50 pass and 50.01 fails.
-                                    if (Double.parseDouble(otherAmountTxt.getText().toString())>= min &&
-                                            Double.parseDouble(otherAmountTxt.getText().toString())<=max){
+                                    double typedAmount;
+                                    try {
+                                        typedAmount = Double.parseDouble(otherAmountTxt.getText().toString());
+                                    } catch (NumberFormatException e) {
+                                        errorMessagesTxt.setText(getResources().getString(R.string.topUpAmount_validation,min,max));
+                                        return;
+                                    }
+                                    if (typedAmount >= min &&
+                                            typedAmount <= max){
                                         errorMessagesTxt.setText(null);
                                         amountDesc = otherAmountTxt.getText().toString();
                                     } else {
@@ -380,6 +387,7 @@ public class RechargeMobile extends TemplateMng {
                             Log.e(TAG, "onResponse:topUpList " + topUpList);
 
                             payFromAccBox.setAccountNameTView(getResources().getString(R.string.pay_from_hint));
+                            accountNum = null;
 
                             BillPayDT dt = new BillPayDT();
                             dt.setAccountNikName(getResources().getString(R.string.service_number_label));
@@ -466,6 +474,8 @@ public class RechargeMobile extends TemplateMng {
                         mProgressDialog.dismiss();
                     e.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
+                    CustomDialog.showDialogError(RechargeMobile.this, getString(R.string.generalError));
+                    companySpinner.setSelection(0);
                 }
             }
 
