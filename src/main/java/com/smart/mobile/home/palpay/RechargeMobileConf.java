@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -112,7 +113,7 @@ public class RechargeMobileConf extends TemplateMng {
         PaymentSuccReqDT dto;
         final Date currentTime = Calendar.getInstance().getTime();
         // Date only, with no time part, as year-month-day with zero-padded month and day.
-        SimpleDateFormat formatTime = new SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat formatTime = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         String transactionDate = formatTime.format(currentTime);
 
