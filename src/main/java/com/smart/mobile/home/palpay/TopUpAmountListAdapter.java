@@ -20,7 +20,7 @@ import java.util.Locale;
  */
 public class TopUpAmountListAdapter extends BaseAdapter {
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final ArrayList data;
     private final ArrayList<TopUpDT> arrayList;
 
