@@ -45,7 +45,8 @@ public class CreditCardSettlementConf extends TemplateMng {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // ccsReqDT is filled from the intent extras and later handed whole to the success screen.
+        // ccsReqDT is filled from the intent extras and later handed, without the transfer
+        // password, to the success screen.
         // What that screen shows is therefore exactly what was submitted.
         ccsReqDT = new CreditCardSetReqDT();
         currencyDesc = getIntent().getStringExtra("currencyDesc");
@@ -171,6 +172,7 @@ public class CreditCardSettlementConf extends TemplateMng {
                 Intent creditSuccActitvity = new Intent(getApplicationContext(), CreditCardSettlementSucc.class);
 
                 Bundle creditCartSettlementBundle = new Bundle();
+                ccsReqDT.setTransPassword(null);
                 creditCartSettlementBundle.putSerializable("creditCardSettlementDT", ccsReqDT);
                 creditSuccActitvity.putExtras(creditCartSettlementBundle);
                 creditSuccActitvity.putExtra("accountName", accountNameTView.getText().toString());
