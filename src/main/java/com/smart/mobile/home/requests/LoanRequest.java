@@ -412,7 +412,8 @@ public class LoanRequest extends TemplateMng {
                         mProgressDialog.dismiss();
                         // A null body also lands here. The progress dialog is dismissed first, so
                         // it does not stay on screen if reading the error message throws.
-                        CustomDialog.showDialogError(LoanRequest.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(LoanRequest.this, response.body() != null
+                                ? response.body().getErrorMessage() : getResources().getString(R.string.error));
                     }
                     // On success the dialog is still showing after startActivity and is closed
                     // here. The isShowing guard skips a second dismiss after the error branch.
@@ -477,7 +478,8 @@ public class LoanRequest extends TemplateMng {
                         currencyList.setAdapter(new MyTextTabListAdapter(LoanRequest.this, currencies));
                     } else {
                         mProgressDialog.dismiss();
-                        CustomDialog.showDialogError(LoanRequest.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(LoanRequest.this, response.body() != null
+                                ? response.body().getErrorMessage() : getResources().getString(R.string.error));
                     }
                     if (mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
