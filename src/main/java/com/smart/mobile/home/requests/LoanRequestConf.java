@@ -192,7 +192,7 @@ public class LoanRequestConf extends TemplateMng {
 
 					} else {
 						mProgressDialog.dismiss();
-						CustomDialog.showDialogError(LoanRequestConf.this, response.body().getErrorMessage());
+						CustomDialog.showDialogError(LoanRequestConf.this, response.body() != null ? response.body().getErrorMessage() : response.message());
 					}
 
 					// Runs after either branch, so the dialog is closed once the next screen has
