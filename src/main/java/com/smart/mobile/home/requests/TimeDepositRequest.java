@@ -245,7 +245,7 @@ public class TimeDepositRequest extends TemplateMng {
 
 				try {
 
-					if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+					if (response.body() != null && "0".equalsIgnoreCase(response.body().getErrorCode())) {
 
 						Intent i = new Intent(TimeDepositRequest.this, TimeDepositRequestConf.class);
 						Bundle bundle = new Bundle();
@@ -261,7 +261,7 @@ public class TimeDepositRequest extends TemplateMng {
 
 					} else {
 						mProgressDialog.dismiss();
-						CustomDialog.showDialogError(TimeDepositRequest.this, response.body().getErrorMessage());
+						CustomDialog.showDialogError(TimeDepositRequest.this, response.body() != null ? response.body().getErrorMessage() : response.message());
 					}
 
 					// Closes the dialog after either branch. On success this form stays in the
