@@ -135,7 +135,7 @@ public class TimeDepositRequestConf extends TemplateMng {
 
 					} else {
 						mProgressDialog.dismiss();
-						CustomDialog.showDialogError(TimeDepositRequestConf.this, response.body().getErrorMessage());
+						CustomDialog.showDialogError(TimeDepositRequestConf.this, response.body() != null ? response.body().getErrorMessage() : response.message());
 
 					}
 					// On success the dialog is still open when the next screen starts, so it is
