@@ -228,10 +228,9 @@ public class BillPayment extends TemplateMng {
                         billNo = billBenDT.getServNum();
 
                     }else if (refNumberRB.isChecked()){
-                        // Clearing the chosen beneficiary makes the confirmation step treat this
-                        // as a reference-number payment, so it passes billNo with no beneficiary
-                        // name.
-                        billBenDT = null;
+                        // The task sends no beneficiary while this is checked, so the confirmation
+                        // step treats this as a reference-number payment and passes billNo with no
+                        // beneficiary name. The chosen beneficiary is kept for the predefined path.
                         if (referenceNumber==null || referenceNumber.getText().toString().equals("")) {
                             errorMessagesTxt.setText(R.string.billNumberMandatory);
                             return;
@@ -316,6 +315,7 @@ public class BillPayment extends TemplateMng {
      * companyCode, serviceCode, welDT, amount and billNo.
      */
     public class BackgroundAsyncTask extends AsyncTask<Void, Integer, BillPaymentConfRespDT> {
+        private final BillBenDT benDT = refNumberRB.isChecked() ? null : billBenDT;
         private ProgressDialog progressDialog;
         SessionManager session;
         HashMap<String, String> user;
@@ -374,8 +374,8 @@ public class BillPayment extends TemplateMng {
 
             Intent confirmPay = new Intent(getApplicationContext(), BillPaymentConf.class);
             Bundle sendData = new Bundle();
-            // billBenDT is null for reference-number payments, so "BenDT" may carry null.
-            sendData.putSerializable("BenDT", billBenDT);
+            // benDT is null for reference-number payments, so "BenDT" may carry null.
+            sendData.putSerializable("BenDT", benDT);
             sendData.putSerializable("BillRespDT", billPaymentConfRespDT);
             sendData.putSerializable("billReqDT", billPayConfReq);
             confirmPay.putExtras(sendData);
@@ -386,11 +386,11 @@ public class BillPayment extends TemplateMng {
             // A null beneficiary means the number came from the reference field, so only the
             // number is passed. Otherwise both the nickname and the service number come from the
             // beneficiary.
-            if(billBenDT == null){
+            if(benDT == null){
                 confirmPay.putExtra("billBenNo", billNo);
             }else {
-                confirmPay.putExtra("billBenName", billBenDT.getAccountNickName());
-                confirmPay.putExtra("billBenNo", billBenDT.getServNum());
+                confirmPay.putExtra("billBenName", benDT.getAccountNickName());
+                confirmPay.putExtra("billBenNo", benDT.getServNum());
             }
             confirmPay.putExtra("errorMessage", billPaymentConfRespDT.getErrorMessage());
             confirmPay.putExtra("errorCode", billPaymentConfRespDT.getErrorCode());
