@@ -123,7 +123,7 @@ public class MyListAdapterCurrencyAccRate extends BaseAdapter {
                 holder.radioBtn.setChecked(true);
                 // When the selected row is rebound into another view, mSelectedRB is moved to that
                 // view so the next click unchecks the visible button.
-                if (mSelectedRB != null && !holder.radioBtn.equals(mSelectedRB)) {
+                if (mSelectedRB == null || !holder.radioBtn.equals(mSelectedRB)) {
                     mSelectedRB = holder.radioBtn;
                 }
             }
