@@ -69,9 +69,9 @@ public class MyListAdapterSavingAccount extends BaseAdapter {
         else {
             holder = (ViewHolder) vi.getTag();
         }
-        // data must be non-null here even though getCount accepts null. An empty list sets only
+        // A null or empty list sets only
         // text1.
-        if (data.size() <= 0) {
+        if (data == null || data.size() <= 0) {
             holder.text1.setText(R.string.noDataFound);
         }
         else {
