@@ -131,7 +131,9 @@ public class SavingAccountRate extends TemplateMng {
                         }
                     } catch (Exception e1) {
                         e1.printStackTrace();
-
+                        if (mProgressDialog.isShowing()) {
+                            mProgressDialog.dismiss();
+                        }
                     }
                 }
 
