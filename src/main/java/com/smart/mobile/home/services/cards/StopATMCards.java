@@ -164,8 +164,8 @@ public class StopATMCards extends Fragment {
         date = "";
         Calendar c = Calendar.getInstance();
 
-        // The picker opens on tomorrow. No minimum or maximum date is set, so any date can be
-        // chosen.
+        // The picker starts from tomorrow, but the maximum date of today holds it to today. No
+        // minimum date is set.
         c.add(Calendar.DAY_OF_YEAR, 1);
         DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(),
                 new DatePickerDialog.OnDateSetListener() {
@@ -188,6 +188,7 @@ public class StopATMCards extends Fragment {
                 }, c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                 c.get(Calendar.DATE));
 
+        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         datePickerDialog.show();
     }
 
