@@ -196,6 +196,11 @@ public class ChequeBookRequestConf extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    errorMessagesTxt.setText(R.string.responseIsNull);
+                    CustomDialog.showDialogFields(ChequeBookRequestConf.this, R.string.responseIsNull);
                 }
             }
             
