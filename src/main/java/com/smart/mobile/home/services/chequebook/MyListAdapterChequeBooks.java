@@ -128,11 +128,11 @@ public class MyListAdapterChequeBooks extends BaseAdapter {
                 holder.text0.setText("C");
                 holder.cancelBtn = vi.findViewById(R.id.cancelBtn);
                 // The listener is attached once, when the row is created, and reads data at the
-                // position captured at that moment.
+                // position stored on the button when the row is last bound.
                 holder.cancelBtn.setOnClickListener(view -> {
                     holder.cancelBtn.setBackgroundResource(R.drawable.pressed_porder_button);
                     tempValues = null;
-                    tempValues = (ChequeBookFollowDT) data.get(position);
+                    tempValues = (ChequeBookFollowDT) data.get((int) view.getTag());
                     // Starts the cancel chain for this row. The account number is carried through
                     // to sendOtp and then to cancelChqbookSucc.
                     checkOTP(tempValues);
@@ -182,9 +182,10 @@ public class MyListAdapterChequeBooks extends BaseAdapter {
 
             // The cancel layout has no text4, so the request source goes in text2 there. The
             // follow-up layout shows status in text2 and source in text4.
-            if (cancelFlag)
+            if (cancelFlag) {
                 holder.text2.setText(tempValues.getRequestSource());
-            else {
+                holder.cancelBtn.setTag(position);
+            } else {
 
                 holder.text2.setText(tempValues.getStatus());
                 holder.text4.setText(tempValues.getRequestSource());
@@ -257,6 +258,7 @@ public class MyListAdapterChequeBooks extends BaseAdapter {
             public void onFailure(Call<ResponseCommonDT> call, Throwable error) {
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
+                CustomDialog.showDialogError(activity, activity.getString(R.string.generalError));
                 Log.e("onFailure $$$$$$$$$$$", "$$$$$$$$$$$$$$$$$$$$$$ Message:" + error.getMessage());
             }
         });
@@ -300,11 +302,11 @@ public class MyListAdapterChequeBooks extends BaseAdapter {
                                 ((ViewGroup) viewFilter.getParent()).removeView(viewFilter);
                             }
 
-                            // The OTP label and hint button are used only when the server turned
-                            // OTP on and at least one channel flag is set. smsFlag and emailFlag
+                            // The OTP label and hint button are used whenever the server reports
+                            // OTP on. smsFlag and emailFlag
                             // are set only by checkOTP when its options page is shown. Otherwise
                             // they keep their earlier values, which start out false.
-                            if ((smsFlag || emailFlag) && otpFlag.equals(true)) {
+                            if (otpFlag.equals(true)) {
                                 paswordLabel = activity.getString(R.string.otp_hint_desc);
                                 transLayout.setHint(activity.getResources().getString(R.string.otp_hint));
                                 otpHint.setOnClickListener(new View.OnClickListener() {
@@ -408,6 +410,7 @@ public class MyListAdapterChequeBooks extends BaseAdapter {
             public void onFailure(Call<ChequeBookFollowRespDT> call, Throwable error) {
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
+                CustomDialog.showDialogError(activity, activity.getString(R.string.generalError));
                 Log.e("Account.onFailure... ", "getMessage:" + error.getMessage());
             }
         });
@@ -586,8 +589,8 @@ public class MyListAdapterChequeBooks extends BaseAdapter {
 
             @Override
             public void onFailure(Call<OtpPageRespDT> call, Throwable error) {
-                // Only this callback shows the user an error on network failure. The onFailure
-                // callbacks in sendOtp and cancelChqbookSucc only log.
+                // This callback, like the onFailure callbacks in sendOtp and cancelChqbookSucc,
+                // shows the user an error on network failure.
                 CustomDialog.showDialogError(activity, activity.getString(R.string.generalError));
                 Log.e("onFailure... ", "getMessage:" + error.getMessage());
                 if (mProgressDialog.isShowing())
