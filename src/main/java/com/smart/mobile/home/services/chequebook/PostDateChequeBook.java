@@ -247,10 +247,14 @@ public class PostDateChequeBook extends TemplateMng {
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                 } catch (Exception e) {
-                    // An exception while handling the response only closes the dialog; no message
-                    // is shown.
+                    // An exception while handling the response closes the dialog, drops the
+                    // earlier rows and shows a message.
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
+                    chequeBookCustomListView = null;
+                    postDateListView.setAdapter(null);
+                    postDateListView.setVisibility(View.GONE);
+                    CustomDialog.showCommonDialog(PostDateChequeBook.this, getString(R.string.responseIsNull));
                     e.printStackTrace();
                 }
             }
