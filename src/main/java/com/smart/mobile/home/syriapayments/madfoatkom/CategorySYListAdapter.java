@@ -26,9 +26,9 @@ import java.util.Objects;
  */
 public class CategorySYListAdapter extends BaseAdapter implements Filterable {
     /**
-     * Shared by every instance. Each constructor replaces it with the inflater of its own context.
+     * Inflater of the context passed to this adapter, held by this instance only.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private List<BillerCategory> data;
     private List<BillerCategory> arrayList;
     private CustomFilter filter;
@@ -157,7 +157,7 @@ public class CategorySYListAdapter extends BaseAdapter implements Filterable {
         protected void publishResults(CharSequence constraint, android.widget.Filter.FilterResults results) {
             // Runs on the UI thread and makes the result the list the adapter displays.
             data = (List<BillerCategory>) results.values;
-            if (data != null && data.size() > 0)
+            if (data != null)
                 notifyDataSetChanged();
 
         }
