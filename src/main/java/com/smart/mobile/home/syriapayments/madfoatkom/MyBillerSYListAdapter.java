@@ -28,10 +28,9 @@ import java.util.Objects;
  */
 public class MyBillerSYListAdapter extends BaseAdapter implements Filterable {
     /**
-     * Shared by every instance. Each constructor replaces it with the inflater of its own
-     * activity.
+     * Inflater of the activity passed to this adapter, held by this instance only.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private List<Biller> data;
     private ArrayList<Biller> arrayList;
     private CustomFilter filter;
@@ -190,8 +189,7 @@ public class MyBillerSYListAdapter extends BaseAdapter implements Filterable {
         protected void publishResults(CharSequence constraint, android.widget.Filter.FilterResults results) {
             // Runs on the UI thread and makes the result the list the adapter displays.
             data = (List<Biller>) results.values;
-            if (data != null && data.size() > 0)
-                notifyDataSetChanged();
+            notifyDataSetChanged();
 
         }
 
