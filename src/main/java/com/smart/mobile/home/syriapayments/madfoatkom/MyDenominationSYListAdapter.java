@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class MyDenominationSYListAdapter extends BaseAdapter implements Filterable {
     /**
-     * Shared by every instance. Each constructor replaces it with the inflater of its own context.
+     * Inflater of the context passed to this adapter, held by this instance only.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private List<Denomination> data;
     private ArrayList<Denomination> arrayList;
     private CustomFilter filter;
@@ -131,8 +131,7 @@ public class MyDenominationSYListAdapter extends BaseAdapter implements Filterab
         protected void publishResults(CharSequence constraint, android.widget.Filter.FilterResults results) {
             // Runs on the UI thread and makes the result the list the adapter displays.
             data = (List<Denomination>) results.values;
-            if (data != null && data.size() > 0)
-                notifyDataSetChanged();
+            notifyDataSetChanged();
 
         }
 
