@@ -44,7 +44,7 @@ public class MyRegBillsSYListAdapter extends BaseAdapter {
     HashMap<String, String> user;
     private final Activity activity;
     private List<BkBillerBillingStatusTypUser> data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public MyRegBillsSYListAdapter(Activity activity, List<BkBillerBillingStatusTypUser> data) {
         this.activity = activity;
@@ -261,6 +261,10 @@ public class MyRegBillsSYListAdapter extends BaseAdapter {
 
                     Log.e(">>>>", "catch Exception......................................");
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(activity, activity.getResources().getString(R.string.generalError));
                 }
 
             }
