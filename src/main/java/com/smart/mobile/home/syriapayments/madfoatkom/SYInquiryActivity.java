@@ -143,19 +143,21 @@ public class SYInquiryActivity extends TemplateMng {
         }
 
         // - - - - - - - - - - - - - - BILL LISTVIEW : CLICK LISTENER - - - - - - - - - - - - - - - - -
-        billsListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-            @Override
-            public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                showMenuDialog(position);
-                return true;
-            }
-        });
-        billsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                showMenuDialog(position);
-            }
-        });
+        if (billsListView != null) {
+            billsListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+                @Override
+                public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+                    showMenuDialog(position);
+                    return true;
+                }
+            });
+            billsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    showMenuDialog(position);
+                }
+            });
+        }
         // - - - - - - - - - - - - - - BILL LISTVIEW : CLICK LISTENER - - - - - - - - - - - - - - - - -
 
 
@@ -276,7 +278,7 @@ public class SYInquiryActivity extends TemplateMng {
         inputObject = (BkBillPresentmentInUserNew) mSoapConnections.authMethod(inputObject, typeUrl, inputObject.getFunctionName());
         Call<GenericResponse<BkBillPresentmentResponse>> loadMonthlyBillCalls = MyRetrofit.getInstance().createFawateerConn(SYInquiryActivity.this).billPresentment(inputObject);
 
-        Log.e("QQQQQQQQQQQQQQ", "DEVUSER.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW request:" + inputObject.toString());
+        Log.d(TAG, "billPresentment request sent");
         loadMonthlyBillCalls.enqueue(new Callback<GenericResponse<BkBillPresentmentResponse>>() {
 
             @Override
@@ -288,7 +290,7 @@ public class SYInquiryActivity extends TemplateMng {
                         scroll.scrollTo(0, 0);
                         return;
                     }
-                    Log.e("QQQQQQQQQQQQQQ", "DEVUSER.BS.WWWWWWWWWWWWWWWWWWWWWWWWWW Response:" + response.body().toString());
+                    Log.d(TAG, "billPresentment response received");
                     // "0", "00" and "000" all count as success.
                     if (response.body().getErrorCode().equalsIgnoreCase("0") || response.body().getErrorCode().equalsIgnoreCase("00") || response.body().getErrorCode().equalsIgnoreCase("000")) {
 
