@@ -22,15 +22,14 @@ import java.util.Objects;
 
 /**
  * Lists service types in one column, with the text in the session's language. It can be filtered
- * by substring against the Arabic short description.
+ * by substring against the short description in the session's language.
  */
 public class ServicesSYListAdapter extends BaseAdapter implements Filterable {
 
     /**
-     * This is static, so every instance uses the inflater of the most recently constructed
-     * adapter.
+     * Each instance keeps the inflater of the context it was constructed with.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private List<ServiceType> data;
 
     HashMap<String, String> user;
@@ -127,7 +126,8 @@ public class ServicesSYListAdapter extends BaseAdapter implements Filterable {
 
         /**
          * A null or empty constraint restores the full list. Otherwise both sides are upper-cased
-         * and only the Arabic short description is matched, so typing "ab" also matches "AB".
+         * and only the short description in the session's language is matched, so typing "ab"
+         * also matches "AB".
          */
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
@@ -140,7 +140,9 @@ public class ServicesSYListAdapter extends BaseAdapter implements Filterable {
                 ArrayList<ServiceType> matchedServices = new ArrayList<>();
 
                 for (int i = 0; i < arrayList.size(); i++) {
-                    if (arrayList.get(i).getArShortDesc().toUpperCase().contains(constraint)) {
+                    String desc = Objects.requireNonNull(user.get("languageLocal")).contains("ar")
+                            ? arrayList.get(i).getArShortDesc() : arrayList.get(i).getEnShortDesc();
+                    if (desc.toUpperCase().contains(constraint)) {
                         matchedServices.add(arrayList.get(i));
                     }
                 }
