@@ -21,7 +21,7 @@ import org.fenvomex.banking.sep.webServices.paymentBill.presentment.types.BkBill
 
 public class PostpaidConfListAdapter extends BaseAdapter {
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final Activity activity;
     private final ArrayList data;
     BigDecimal paidAmount;
@@ -88,7 +88,7 @@ public class PostpaidConfListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        if (data.size() <= 0) {
+        if (data == null || data.size() <= 0) {
             Toast.makeText(activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
 
         } else {
