@@ -269,6 +269,7 @@ public class PostpaidConfirmation extends TemplateMng {
         // One PaymentBill is built per list entry. With a single bill, amounts are rounded to
         // three places HALF_UP, so 12.3456 becomes 12.346, and the billing number comes from the
         // intent. List entries keep their own scale and billing number.
+        array.clear();
         for (int i = 0; i <billsDtList.size() ; i++) {
             PaymentBill billData = new PaymentBill();
             Log.e(TAG, "payBillConfirmation: bill"+bill );
@@ -303,7 +304,7 @@ public class PostpaidConfirmation extends TemplateMng {
             @Override
             public void onResponse(Call<GenericResponse<BkBillPaymentResponse>> call, Response<GenericResponse<BkBillPaymentResponse>> response) {
                 try {
-                    Log.e(TAG, " postpaidSuccess: onResponse: " + response.body().toString());
+                    Log.e(TAG, " postpaidSuccess: onResponse: " + String.valueOf(response.body()));
                     if (response.body() != null) {
                         // Only the error codes "0" and "000" count as success. Any other code
                         // shows the server message under the form.
@@ -333,11 +334,13 @@ public class PostpaidConfirmation extends TemplateMng {
                         } else {
                             mProgressDialog.dismiss();
                             errMsgSubTV.setText(response.body().getErrorMessage());
+                            findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
                         }
                     } else {
                         mProgressDialog.dismiss();
                         CustomDialog.showDialogError(PostpaidConfirmation.this
                                 , getResources().getString(R.string.responseIsNull));
+                        findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
                     }
                     // This closes the dialog on any branch above that left it open.
                     if (mProgressDialog.isShowing())
@@ -345,16 +348,20 @@ public class PostpaidConfirmation extends TemplateMng {
 
                 } catch (Exception e) {
                     mProgressDialog.dismiss();
+                    CustomDialog.showDialogError(PostpaidConfirmation.this
+                            , getResources().getString(R.string.generalError));
+                    findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(Call<GenericResponse<BkBillPaymentResponse>> call, Throwable t) {
-                // A transport failure only closes the dialog and logs the failure. Nothing is
-                // shown on screen.
+                // A transport failure closes the dialog, logs the failure and shows the confirm
+                // button again. No message is shown on screen.
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
+                findViewById(R.id.IButton2).setVisibility(View.VISIBLE);
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
             }
         });
