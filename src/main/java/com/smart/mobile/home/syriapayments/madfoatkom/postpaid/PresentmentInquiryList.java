@@ -218,7 +218,8 @@ public class PresentmentInquiryList extends TemplateMng implements PostpaidBills
 
         } else {
             errorMessagesTxt.setText(R.string.noBillsFound);
-            scroll.scrollTo(0, 0);
+            if (scroll != null)
+                scroll.scrollTo(0, 0);
         }
 
     }
@@ -267,6 +268,18 @@ public class PresentmentInquiryList extends TemplateMng implements PostpaidBills
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Only drop the shared references when they still point at this screen's views.
+        if (accountBox == findViewById(R.id.acc_box))
+            accountBox = null;
+        if (payFB == findViewById(R.id.payFB))
+            payFB = null;
+        if (PayAllBillBTN == findViewById(R.id.PayAllBillBTN))
+            PayAllBillBTN = null;
+        super.onDestroy();
     }
 
 }
