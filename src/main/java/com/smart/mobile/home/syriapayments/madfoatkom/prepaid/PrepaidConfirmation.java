@@ -223,6 +223,7 @@ public class PrepaidConfirmation extends TemplateMng {
         reqDT.setOtpPass(new String(transferPasswordEnc));
         reqDT.setProjectModel("PREPAID");
         reqDT.setFunctionName("M01ABS30");
+        array.clear();
         array.add(reqDT);
         request.setListPayBillsSYReqDT(array);
         MyRetrofit myRetrofit = MyRetrofit.getInstance();
@@ -262,11 +263,13 @@ public class PrepaidConfirmation extends TemplateMng {
                         } else {
                             mProgressDialog.dismiss();
                             errorMessagesTxt.setText(response.body().getErrorMessage());
+                            prePaidSucc.setVisibility(View.VISIBLE);
                         }
 
                     } else {
                         mProgressDialog.dismiss();
                         CustomDialog.showDialogError(PrepaidConfirmation.this, PrepaidConfirmation.this.getResources().getString(R.string.responseIsNull));
+                        prePaidSucc.setVisibility(View.VISIBLE);
                     }
                     // Last guard so no branch above leaves the dialog on screen.
                     if (mProgressDialog.isShowing()) {
@@ -275,6 +278,8 @@ public class PrepaidConfirmation extends TemplateMng {
                 } catch (Exception ex) {
                     mProgressDialog.dismiss();
                     ex.printStackTrace();
+                    CustomDialog.showDialogError(PrepaidConfirmation.this, PrepaidConfirmation.this.getResources().getString(R.string.responseIsNull));
+                    prePaidSucc.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -286,6 +291,7 @@ public class PrepaidConfirmation extends TemplateMng {
                     mProgressDialog.dismiss();
                 }
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
+                prePaidSucc.setVisibility(View.VISIBLE);
             }
         });
     }
