@@ -215,6 +215,7 @@ public class PostpaidPaymentBillsConf extends TemplateMng {
                         PostpaidPaymentBillsConf.this.startActivity(intent);
                     } else {
                         mProgressDialog.dismiss();
+                        submitsBTN.setVisibility(View.VISIBLE);
                         // A missing body or missing message falls back to the connection-error
                         // text. Transport failures in onFailure use the general-error text
                         // instead.
@@ -226,6 +227,10 @@ public class PostpaidPaymentBillsConf extends TemplateMng {
                         mProgressDialog.dismiss();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
+                    submitsBTN.setVisibility(View.VISIBLE);
+                    CustomDialog.showDialogError(PostpaidPaymentBillsConf.this, getString(R.string.generalError));
                 }
             }
 
@@ -233,6 +238,7 @@ public class PostpaidPaymentBillsConf extends TemplateMng {
             public void onFailure(Call<ABSPostPaidPaymentRespDT> call, Throwable t) {
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
+                submitsBTN.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(PostpaidPaymentBillsConf.this, getString(R.string.generalError));
             }
         });
@@ -281,12 +287,17 @@ public class PostpaidPaymentBillsConf extends TemplateMng {
 
                     } else {
                         mProgressDialog.dismiss();
+                        submitsBTN.setVisibility(View.VISIBLE);
                         CustomDialog.showDialogError(PostpaidPaymentBillsConf.this, response.body() == null || response.body().getErrorMessage() == null ? getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
                     }
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
+                    submitsBTN.setVisibility(View.VISIBLE);
+                    CustomDialog.showDialogError(PostpaidPaymentBillsConf.this, getString(R.string.generalError));
                 }
             }
 
@@ -294,6 +305,7 @@ public class PostpaidPaymentBillsConf extends TemplateMng {
             public void onFailure(Call<ABSPostPaidPaymentRespDT> call, Throwable t) {
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
+                submitsBTN.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(PostpaidPaymentBillsConf.this, getString(R.string.generalError));
             }
         });
