@@ -207,6 +207,7 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
 						
 					} else {
 						mProgressDialog.dismiss();
+						submitsBTN.setVisibility(View.VISIBLE);
 						CustomDialog.showDialogError( PrepaidPaymentBillsConf.this, response.body() == null || response.body().getErrorMessage() == null ? getResources().getString( R.string.connectionError ) : response.body()
 								.getErrorMessage() );
 					}
@@ -220,6 +221,11 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
 					
 				} catch( Exception e ) {
 					e.printStackTrace();
+					if( mProgressDialog.isShowing() ){
+						mProgressDialog.dismiss();
+					}
+					submitsBTN.setVisibility(View.VISIBLE);
+					CustomDialog.showDialogError( PrepaidPaymentBillsConf.this, getString( R.string.generalError ) );
 				}
 
 			}
@@ -231,6 +237,7 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
 					mProgressDialog.dismiss();
 				}
 
+				submitsBTN.setVisibility(View.VISIBLE);
 				CustomDialog.showDialogError( PrepaidPaymentBillsConf.this, getString( R.string.generalError ) );
 
 			}
@@ -285,6 +292,7 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
                         
                     } else {
                         mProgressDialog.dismiss();
+                        submitsBTN.setVisibility(View.VISIBLE);
                         CustomDialog.showDialogError( PrepaidPaymentBillsConf.this, response.body() == null || response.body().getErrorMessage() == null ? getResources().getString( R.string.connectionError ) : response.body()
                                 .getErrorMessage() );
                     }
@@ -295,6 +303,11 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
             		
             	} catch( Exception e ) {
             		e.printStackTrace();
+            		if( mProgressDialog.isShowing() ){
+            			mProgressDialog.dismiss();
+            		}
+            		submitsBTN.setVisibility(View.VISIBLE);
+            		CustomDialog.showDialogError( PrepaidPaymentBillsConf.this, getString( R.string.generalError ) );
             	}
                 
 
@@ -307,6 +320,7 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
                         mProgressDialog.dismiss();
                 }
 
+                submitsBTN.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError( PrepaidPaymentBillsConf.this, getString( R.string.generalError ) );
 
             }
