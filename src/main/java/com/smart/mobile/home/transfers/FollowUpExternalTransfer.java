@@ -75,11 +75,14 @@ public class FollowUpExternalTransfer extends TemplateMng {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (!transferPurposeTextTab.isEmpty()) {
-                    // Position 0 is the hint and leaves traStatusStr and traStatusId untouched.
-                    // Picking the hint after a real status keeps that earlier status.
+                    // Position 0 is the hint and clears traStatusStr and traStatusId.
+                    // Picking the hint after a real status drops that earlier status.
                     if (position > 0) {
                         traStatusStr = ((TextTabAllParamsDT) transferPurposeTextTab.get(position)).getTabEnt();
                         traStatusId = ((TextTabAllParamsDT) transferPurposeTextTab.get(position)).getTabId();
+                    } else {
+                        traStatusStr = null;
+                        traStatusId = null;
                     }
                 }
             }
@@ -199,7 +202,7 @@ public class FollowUpExternalTransfer extends TemplateMng {
                     }
 
                     // An error code of "0" means success. A null errorCode throws here and lands
-                    // in the catch, which closes the dialog but shows no message.
+                    // in the catch, which closes the dialog and shows a generic error.
                     if (response.body().getErrorCode().equalsIgnoreCase("0")) {
 
                         Log.e(TAG, "onResponse: response is " + response.body().getExternalTransaction());
@@ -227,10 +230,11 @@ public class FollowUpExternalTransfer extends TemplateMng {
 
                 } catch (Exception ex) {
                     // Any exception while handling the body ends here. The dialog closes and the
-                    // user sees no error.
+                    // user sees a generic error.
                     if (mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
+                    CustomDialog.showDialogError(FollowUpExternalTransfer.this, getString(R.string.generalError));
                     ex.printStackTrace();
                     Log.e("Error Exception $$$$$$", "Error Exception $$$$$$........");
 
