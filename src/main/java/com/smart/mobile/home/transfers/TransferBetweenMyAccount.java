@@ -167,6 +167,7 @@ public class TransferBetweenMyAccount extends TemplateMng {
             fromAccountLay.setAccountNumberTView(getIntent().getStringExtra("AccountNumber"));
             fromAccountLay.setBalace(getIntent().getStringExtra("Balance"));
             fromCurrencyCode = getIntent().getStringExtra("currencyCode");
+            selectedCurrCode = fromCurrencyCode;
             positionFrom = getIntent().getIntExtra("positionFrom",-1);
             toAccountLay.setVisibility(View.VISIBLE);
         }
@@ -253,7 +254,7 @@ public class TransferBetweenMyAccount extends TemplateMng {
                             // Checks run in this order: debit account, credit account, amount,
                             // remark. Each failure shows its message inline and in a dialog, and
                             // nothing is sent.
-                            if(secCodeRemark.equals("1") &&(remarkCode == null || remarkCode.equals(""))){
+                            if("1".equals(secCodeRemark) &&(remarkCode == null || remarkCode.equals(""))){
                                 errorMessagesTxt.setText(R.string.selectRemark);
                                 CustomDialog.showDialogFields(TransferBetweenMyAccount.this,R.string.selectRemark);
                             }else {
@@ -264,7 +265,7 @@ public class TransferBetweenMyAccount extends TemplateMng {
                                 String remark;
                                 // The remark comes from the list pick or from the free-text field,
                                 // matching which of the two layouts is visible.
-                                if(secCodeRemark.equals("1")){
+                                if("1".equals(secCodeRemark)){
                                     remark = remarkTxtStr;
                                 }else {
                                     remark = remarkTxt.getText().toString();
