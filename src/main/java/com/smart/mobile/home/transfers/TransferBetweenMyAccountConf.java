@@ -166,8 +166,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
                     String password = transET.getText().toString();
 
                     // Hiding the button stops a second tap from submitting the same transfer
-                    // twice. Nothing in this screen shows it again after an error reply or a
-                    // failure.
+                    // twice. It is shown again after an error reply or a failure.
                     transSuccBtn.setVisibility(View.GONE);
                     transferBetweenMyAccountSucc(password);
 
@@ -227,6 +226,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
                                         }
                                         CustomDialog.showDialogError(TransferBetweenMyAccountConf.this,
                                                 getResources().getString(R.string.responseIsNull));
+                                        transSuccBtn.setVisibility(View.VISIBLE);
 
                                         return;
                                     }
@@ -259,6 +259,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
 
                                         mProgressDialog.dismiss();
                                         errorMessagesTxt.setText(response.body().getErrorMessage());
+                                        transSuccBtn.setVisibility(View.VISIBLE);
                                     }
                                     // On the success path the dialog is still showing at this
                                     // point, so it is closed here after finish().
@@ -285,6 +286,7 @@ public class TransferBetweenMyAccountConf extends TemplateMng {
                                 }
                                 CustomDialog.showDialogError(TransferBetweenMyAccountConf.this,
                                         getResources().getString(R.string.connectionError));
+                                transSuccBtn.setVisibility(View.VISIBLE);
                                 Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
                             }
                         });
