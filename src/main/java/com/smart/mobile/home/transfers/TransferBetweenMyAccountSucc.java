@@ -122,14 +122,15 @@ public class TransferBetweenMyAccountSucc extends TemplateMng {
     }
 
     /**
-     * Saving the screenshot needs WRITE_EXTERNAL_STORAGE. When a rationale is due, only a toast is
-     * shown and no request is made, so each later tap shows the toast again.
+     * Saving the screenshot needs WRITE_EXTERNAL_STORAGE. When a rationale is due, a toast is
+     * shown and the permission is then requested again.
      */
     public void takeScreenshot(View v) {
         if ( ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ) {
 
             if ( ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ) {
                 Toast.makeText(this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             } else {
                 // Request code 2 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
