@@ -324,10 +324,10 @@ public class TransferInsideTheBank extends TemplateMng {
                         errorMessagesTxt.setText(R.string.beneficiary_mandatory);
                         scroll.scrollTo(0, 0);
 
-                    } else if (secCodeRemark.equals("2") && (remarkCode == null || remarkCode.equals(""))) {
+                    } else if ("2".equals(secCodeRemark) && (remarkCode == null || remarkCode.equals(""))) {
                             errorMessagesTxt.setText(R.string.selectTransferPurpose);
 
-                    }else if (secCodeRemark.equals("1") && (remarkCode == null || remarkCode.equals(""))) {
+                    }else if ("1".equals(secCodeRemark) && (remarkCode == null || remarkCode.equals(""))) {
                         errorMessagesTxt.setText(R.string.selectRemark);
 
                     }else if (benefTypeFlag && benCutCode==null) {
@@ -344,9 +344,9 @@ public class TransferInsideTheBank extends TemplateMng {
                         // Mode "1" sends the list description only. Mode "2" sends the
                         // description, a space and the typed text, e.g. "Rent" and "flat 4" give
                         // "Rent flat 4". Any other mode sends the typed text only.
-                        if (secCodeRemark.equals("1")) {
+                        if ("1".equals(secCodeRemark)) {
                             remark = remarkTxtStr;
-                        } else if (secCodeRemark.equals("2")) {
+                        } else if ("2".equals(secCodeRemark)) {
                             remark = remarkTxtStr + " " + remarkTxt.getText().toString();
                         } else {
                             remark = remarkTxt.getText().toString();
@@ -547,7 +547,7 @@ public class TransferInsideTheBank extends TemplateMng {
                             // The header tag is the text between the first 3 and the last 4
                             // characters, compared ignoring case. For a 10-character header,
                             // characters 3 to 5 are compared.
-                            if(lines[0].substring(3,lines[0].length()-4).equalsIgnoreCase("ABS")){
+                            if(lines[0].length() >= 7 && lines[0].substring(3,lines[0].length()-4).equalsIgnoreCase("ABS")){
                                 ifExistBen = false;
                                 benefInsideReqDT.setBeneficiaryAccount(creditAccounts);
                                 benefInsideReqDT.setBeneficiaryName(lines[1]);
@@ -677,6 +677,7 @@ public class TransferInsideTheBank extends TemplateMng {
                         }
 
                     } else {
+                        mProgressDialog.dismiss();
                         CustomDialog.showDialogError(TransferInsideTheBank.this, getResources().getString(R.string.responseIsNull));
                         scroll.scrollTo(0, 0);
 
@@ -708,7 +709,7 @@ public class TransferInsideTheBank extends TemplateMng {
 
     /**
      * Fetches the remark and currency modes for inside-bank transfers. secCodeRemark stays null
-     * until this succeeds, and the Next button compares it without a null check.
+     * until this succeeds, and the Next button then treats the remark mode as free text only.
      */
     private void getSecCodes() {
 
