@@ -283,6 +283,7 @@ public class TransferInsideTheBankConf extends TemplateMng {
 				lists = new TransInsideSuccRespDT();
 				lists = soap.successTransferInsideTheBank(transferReqDT, "transfers/successTransferInsideTheBank");
 			} catch (Exception e) {
+				lists = null;
 				progressDialog.dismiss();
 				e.printStackTrace();
 				LogoutService.kickedOut(TransferInsideTheBankConf.this);
@@ -319,11 +320,13 @@ public class TransferInsideTheBankConf extends TemplateMng {
 					progressDialog.dismiss();
 					errorMessagesTxt.setText(list.getErrorMessage());
 					CustomDialog.showDialogError(TransferInsideTheBankConf.this, list.getErrorMessage());
+					insideBankTransferSucc.setVisibility(View.VISIBLE);
 				}
 				progressDialog.dismiss();
 			} else {
 				progressDialog.dismiss();
 				CustomDialog.showDialogFields(TransferInsideTheBankConf.this, R.string.responseIsNull);
+				insideBankTransferSucc.setVisibility(View.VISIBLE);
 			}
 		}
 	}
