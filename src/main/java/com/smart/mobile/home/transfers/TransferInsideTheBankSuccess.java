@@ -153,8 +153,8 @@ public class TransferInsideTheBankSuccess extends TemplateMng {
 	}
 
 	/**
-	 * A screenshot is taken only with write-storage permission. If a rationale is due, only a
-	 * toast is shown and no request is made this time. The user has to tap again.
+	 * A screenshot is taken only with write-storage permission. If a rationale is due, a
+	 * toast is shown before the permission is requested.
 	 */
 	public void takeScreenshot(View v) {
 		if (ContextCompat.checkSelfPermission(TransferInsideTheBankSuccess.this,
@@ -163,6 +163,9 @@ public class TransferInsideTheBankSuccess extends TemplateMng {
 			if (ActivityCompat.shouldShowRequestPermissionRationale(this,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				Toast.makeText(TransferInsideTheBankSuccess.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+				ActivityCompat.requestPermissions(this,
+						new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+						2);
 			} else {
 				// request code 2 identifies the storage permission result
 				ActivityCompat.requestPermissions(this,
