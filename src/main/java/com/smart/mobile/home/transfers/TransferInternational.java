@@ -719,9 +719,8 @@ public class TransferInternational extends TemplateMng {
 
                         intent.putExtra("fromAccountName", (CharSequence) fromAccountLay.getAccountNameTView());
                         intent.putExtra("fromAccountNumber", (CharSequence) fromAccountLay.getAccountNumberTView());
-                        // The "currencyCode" extra is filled from the confirm response's error
-                        // message field.
-                        intent.putExtra("currencyCode", transConfDT.getErrorMessage());
+                        // The "currencyCode" extra carries the chosen transfer currency.
+                        intent.putExtra("currencyCode", currencyCode);
                         intent.putExtra("benCutDesc", beneficiaryDT.getBeneficiaryCatDesc());
 
                         // The channel flags come from checkOTP. They stay false if that call has
