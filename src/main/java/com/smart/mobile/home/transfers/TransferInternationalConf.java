@@ -527,6 +527,7 @@ public class TransferInternationalConf extends TemplateMng {
             } else {
                 // The server message is shown both inline and in a dialog.
                 errorMessagesTxt.setText(jsonMessageDT.getErrorMessage());
+                internationalTransferSucc.setVisibility(View.VISIBLE);
 
                 CustomDialog.showDialogError(TransferInternationalConf.this,
                         jsonMessageDT.getErrorMessage());
