@@ -50,9 +50,10 @@ public class TransferInternationalSuccess extends TemplateMng {
         String errorMessage = getIntent().getStringExtra("errorMessage");
 
         errorMessagesTxt.setText(errorMessage);
-        // The message is both written into the screen text and shown in a dialog, whatever the
-        // error code.
-        CustomDialog.showDialogSuccess(TransferInternationalSuccess.this, errorMessage);
+        // The message is written into the screen text, and shown in a success dialog only when
+        // the error code is "0".
+        if ("0".equalsIgnoreCase(getIntent().getStringExtra("errorCode")))
+            CustomDialog.showDialogSuccess(TransferInternationalSuccess.this, errorMessage);
 
         String errorCode = getIntent().getStringExtra("errorCode");
         // Only an "errorCode" of "0" turns the message green and shows the reference row. Any
@@ -318,13 +319,15 @@ public class TransferInternationalSuccess extends TemplateMng {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale is due, only a toast is shown and no request is made, so nothing is
-            // captured on this tap. The user has to grant the permission another way before the
-            // button works.
+            // When a rationale is due, a toast explains the need and the permission is requested
+            // again, so nothing is captured on this tap until it is granted.
             if (ActivityCompat.shouldShowRequestPermissionRationale(TransferInternationalSuccess.this ,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 Toast.makeText(TransferInternationalSuccess.this, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(TransferInternationalSuccess.this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
 
             } else {
                 // Request code 2 is what onRequestPermissionsResult checks to retry the capture
