@@ -366,7 +366,7 @@ public class TransferLocal extends TemplateMng {
                 // When the security-code value is "1", a narrative must be picked from the spinner
                 // and its description is sent. Any other value sends the free text typed in the
                 // edit field instead.
-                if (secCodeRemark.equals("1") && (narrCode == null || narrCode.equals(""))) {
+                if ("1".equals(secCodeRemark) && (narrCode == null || narrCode.equals(""))) {
                     errorMessagesTxt.setText(R.string.selectSenderNarrative);
                     CustomDialog.showDialogFields(TransferLocal.this, R.string.selectSenderNarrative);
                     return;
@@ -383,7 +383,7 @@ public class TransferLocal extends TemplateMng {
                     saveBenefCheckInt = saveBenef.isChecked();
 
                     paymentDetailsStr = paymentDetailsTxt.getText().toString();
-                    if (secCodeRemark.equals("1")) {
+                    if ("1".equals(secCodeRemark)) {
                         senderNarrativeStr = narrDesc;
 
                     } else {
@@ -497,6 +497,12 @@ public class TransferLocal extends TemplateMng {
             // must be built on this exact list.
             CustomCurrencyListView = currencyTransRespDT.getCurrencyList();
             currencyList.setAdapter(new MyCurrencyListAdapter(TransferLocal.this, CustomCurrencyListView));
+            for (int i = 0; CustomCurrencyListView != null && i < CustomCurrencyListView.size(); i++) {
+                if (currencyCode != null && currencyCode.equals(CustomCurrencyListView.get(i).getCurrCode())) {
+                    currencyList.setSelection(i);
+                    break;
+                }
+            }
             progressDialog.dismiss();
         }
     }
