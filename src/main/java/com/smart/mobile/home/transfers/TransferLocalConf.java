@@ -453,6 +453,7 @@ public class TransferLocalConf extends TemplateMng {
                                 finish();
                          } else {
                             mProgressDialog.dismiss();
+                            localTransferSucc.setVisibility(View.VISIBLE);
                             CustomDialog.showDialogError(TransferLocalConf.this, response.body().getErrorMessage());
                         }
                         // The success branch does not dismiss the dialog itself, so it is closed
@@ -462,11 +463,17 @@ public class TransferLocalConf extends TemplateMng {
                         }
                     } else {
                         mProgressDialog.dismiss();
+                        localTransferSucc.setVisibility(View.VISIBLE);
                         CustomDialog.showDialogError(TransferLocalConf.this, getString(R.string.responseIsNull));
 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
+                    localTransferSucc.setVisibility(View.VISIBLE);
+                    CustomDialog.showDialogError(TransferLocalConf.this, getString(R.string.generalError));
                 }
             }
 
@@ -477,6 +484,7 @@ public class TransferLocalConf extends TemplateMng {
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
+                localTransferSucc.setVisibility(View.VISIBLE);
                 CustomDialog.showDialogError(TransferLocalConf.this, getString(R.string.generalError));
             }
         });
