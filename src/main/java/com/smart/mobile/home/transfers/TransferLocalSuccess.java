@@ -62,14 +62,14 @@ public class TransferLocalSuccess extends TemplateMng{
         errorMessageView = (ITextView) findViewById(R.id.errorMessagesTxt);
         String errorMessage = getIntent().getStringExtra("errorMessage");
         errorMessageView.setText(errorMessage);
-        // The dialog shows the same message whatever the error code is.
-        CustomDialog.showDialogSuccess(TransferLocalSuccess.this, errorMessage);
         String errorCode = getIntent().getStringExtra("errorCode");
         // This needs the errorCode extra. "0", in any case, counts as success: the message turns
         // green and the reference row can appear. Any other code keeps the default color and
         // leaves the reference row as the layout sets it.
         boolean isSuccess = errorCode.equalsIgnoreCase("0");
         if (isSuccess) {
+            // The success dialog is shown only when the error code is "0".
+            CustomDialog.showDialogSuccess(TransferLocalSuccess.this, errorMessage);
             errorMessageView.setTextColor(Color.parseColor("#127331"));
             referenceNumberLayout.setVisibility(View.VISIBLE);
             // The reference number is the text after the first "999" in the message, with "999"
@@ -419,12 +419,14 @@ public class TransferLocalSuccess extends TemplateMng{
         // permission is requested with code 2, and the grant result finishes the capture.
         if (ContextCompat.checkSelfPermission(TransferLocalSuccess.this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale is due, only a toast is shown and permission is not requested. The
-            // user has to tap again.
+            // When a rationale is due, a toast is shown before permission is requested again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(TransferLocalSuccess.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(TransferLocalSuccess.this, R.string.externalStoragePermissionIsNeeded,
                         Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(TransferLocalSuccess.this,
+                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                        2);
             } else {
                 // Request code 2 must match the case in onRequestPermissionsResult, or the capture
                 // never runs after the grant.
