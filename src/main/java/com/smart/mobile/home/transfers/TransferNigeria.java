@@ -153,6 +153,7 @@ public class TransferNigeria extends TemplateMng {
 				if (getIntent().getExtras().getBoolean("addBeneFromDetais")) {
 					if (getIntent().getSerializableExtra("DT") != null) {
 						fromBeneficiaryDetails = true;
+						saveBenef.setVisibility(View.GONE);
 						beneficiaryDT = (BeneficiaryDT) getIntent().getSerializableExtra("DT");
 						beneficiaryNameITextView.setText(beneficiaryDT.getBeneficiaryName());
 						beneficiaryNumberITextView.setText(beneficiaryDT.getBeneficiaryAccount());
@@ -294,8 +295,8 @@ public class TransferNigeria extends TemplateMng {
 				transferDT.setBeneficiaryName(beneficiaryDT.getBeneficiaryName());
 				transferDT.setBeneficiaryAddress(beneficiaryDT.getBeneficiaryAddress1());
 
-				// The checkbox state is read even when it is hidden.
-				if (saveBenef.isChecked()) {
+				// A hidden checkbox counts as unchecked.
+				if (saveBenef.isChecked() && saveBenef.getVisibility() == View.VISIBLE) {
 					transferDT.setSaveBeneficiary("1");
 				} else {
 					transferDT.setSaveBeneficiary("0");
@@ -356,7 +357,7 @@ public class TransferNigeria extends TemplateMng {
 
 			// Only error code "0" moves on. Any other code keeps the user here with the server
 			// message.
-			if (newDt.getErrorCode().equalsIgnoreCase("0")) {
+			if ("0".equalsIgnoreCase(newDt.getErrorCode())) {
 				startActivity(intent);
 			} else {
 				errorMessagesTxt.setText(newDt.getErrorMessage());
