@@ -92,8 +92,7 @@ public class NigeriaBeneficiaries extends Fragment {
      * so menuSelector must compare it against the same string resources.
      */
     public void showMenuDialog(final int position) {
-        new ContextThemeWrapper(mActivity, R.style.CustomDialogTheme);
-        AlertDialog.Builder  builder = new AlertDialog.Builder(getActivity());
+        AlertDialog.Builder  builder = new AlertDialog.Builder(new ContextThemeWrapper(mActivity, R.style.CustomDialogTheme));
         builder.setTitle(R.string.shortcuts);
         final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(mActivity, R.layout.select_dialog_item, getResources().getStringArray(R.array.nig_tra_menu));
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -129,6 +128,7 @@ public class NigeriaBeneficiaries extends Fragment {
                 if (result[0].equals("0")) {
                     Intent intent = new Intent(mActivity, QRCode.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    mActivity.startActivity(intent);
                 } else {
                     CustomDialog.showCommonDialog(mActivity, result[1]);
                 }
@@ -137,6 +137,7 @@ public class NigeriaBeneficiaries extends Fragment {
                 if (result[0].equals("0")) {
                     Intent intent = new Intent(mActivity, TransferBetweenMyAccount.class);
                     intent.putExtra("addAccountFromQuickAction", true);
+                    mActivity.startActivity(intent);
                 } else {
                     CustomDialog.showCommonDialog(mActivity, result[1]);
                 }
