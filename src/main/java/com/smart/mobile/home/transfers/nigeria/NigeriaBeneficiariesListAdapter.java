@@ -25,9 +25,9 @@ public class NigeriaBeneficiariesListAdapter extends BaseAdapter {
 
     private final Fragment activity;
     /**
-     * Static, so it is shared by every instance, and each constructor overwrites it.
+     * Held per instance and set by the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList data;
 
     public NigeriaBeneficiariesListAdapter(Fragment mainActivity, ArrayList beneficiariesList) {
