@@ -141,9 +141,10 @@ public class NigeriaTransfer extends TemplateMng {
         if (getIntent() != null && getIntent().getExtras() != null) {
 
             // When opened from beneficiary details, the serialized DT prefills the beneficiary.
-            // The checkbox keeps its layout visibility.
+            // It is a saved beneficiary, so the checkbox is hidden.
             if (getIntent().getExtras().getBoolean("addBeneFromDetais")) {
                 if (getIntent().getSerializableExtra("DT") != null) {
+                    saveBenef.setVisibility(View.GONE);
                     beneficiaryDT = (BeneficiaryDT) getIntent().getSerializableExtra("DT");
                     beneficiaryNameITextView.setText(beneficiaryDT.getBeneficiaryName());
                     beneficiaryNumberITextView.setText(beneficiaryDT.getBeneficiaryAccount());
@@ -197,7 +198,7 @@ public class NigeriaTransfer extends TemplateMng {
                     // Visibility is captured as an int, where 0 is View.VISIBLE. nipConfirm turns
                     // it into the new-beneficiary flag.
                     saveBenefInt = saveBenef.getVisibility();
-                    saveBenefCheckInt = saveBenef.isChecked();
+                    saveBenefCheckInt = saveBenef.isChecked() && saveBenefInt == View.VISIBLE;
                     senderNarrativeStr = senderNarrativeTxt.getText().toString();
                     nipConfirm();
 
