@@ -85,6 +85,7 @@ public class NigeriaTransferConf extends TemplateMng {
         amountTView.setText(transferDT.getTransferAmountFormatted().trim());
 
         currencyTView = findViewById(R.id.currencyTView);
+        currencyTView.setText(currencyCode);
         IBAN_BBAN = getIntent().getStringExtra("IBAN_BBAN");
 
         benefeciaryDT = (BeneficiaryDT) getIntent().getSerializableExtra("BenDT");
