@@ -80,16 +80,15 @@ public class ATMLocator extends Fragment {
 				if(dist==0){
 					// No usable distance: key by list position instead
 					double index = i;
-					if(mapOrderedATMs.containsKey(index))
-						mapOrderedATMs.put(  index+0.01 , objATM);
-					else
-						mapOrderedATMs.put(index, objATM);
+					while(mapOrderedATMs.containsKey(index))
+						index += 0.01;
+					mapOrderedATMs.put(index, objATM);
 				}
 				else {
-					if(mapOrderedATMs.containsKey(dist))
-						mapOrderedATMs.put(dist+0.01, objATM);
-					else
-						mapOrderedATMs.put(dist, objATM);
+					double key = dist;
+					while(mapOrderedATMs.containsKey(key))
+						key += 0.01;
+					mapOrderedATMs.put(key, objATM);
 				}
 
 				ATMList.add(objATM);
