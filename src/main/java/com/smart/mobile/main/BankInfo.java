@@ -140,7 +140,7 @@ public class BankInfo extends Activity {
 
 
 		ITextView tollFreeTxt=findViewById(R.id.tollFreeTxt);
-        // Shown underlined as a tappable number. Unlike the other fields it is never hidden.
+        // Shown underlined as a tappable number. Like the other fields it is hidden when empty.
         tollFreeTxt.setText(Html.fromHtml("<u>"+tollFree+"</u>"));
         tollFreeTxt.setClickable(true);
         tollFreeTxt.setOnClickListener(new View.OnClickListener() {
@@ -152,6 +152,10 @@ public class BankInfo extends Activity {
 			      BankInfo.this.startActivity(callIntent);
 		      }
 			});
+
+		if(tollFree==null||tollFree.equals("")){
+			tollFreeTxt.setVisibility(View.GONE);
+		}
 
 		toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
