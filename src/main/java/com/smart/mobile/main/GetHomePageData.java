@@ -12,6 +12,7 @@ import com.bratavik.ws.datatransfer.applicationinfo.AtmsDT;
 import com.bratavik.ws.datatransfer.applicationinfo.BankInfoDT;
 import com.bratavik.ws.datatransfer.applicationinfo.BranchDT;
 import com.smart.mobile.R;
+import com.smart.mobile.common.CustomDialog;
 import com.smart.mobile.common.MyLocale;
 import com.smart.mobile.common.MyRetrofit;
 import com.smart.mobile.database.MyDBController;
@@ -51,6 +52,12 @@ public class GetHomePageData {
 
             public void onResponse(Call<ApplicationInfoRespDT> call, Response<ApplicationInfoRespDT> response) {
                 try {
+                    if (response.body() == null) {
+                        mProgressDialog.dismiss();
+                        Log.e("onResponse...", "empty body, code:" + response.code());
+                        CustomDialog.showDialogError(activity, activity.getString(R.string.generalError));
+                        return;
+                    }
                     Log.e("Request>>>>>>", "Response:" + response.body().toString());
 
                     ArrayList<AtmsDT> dtList = (ArrayList<AtmsDT>) Objects.requireNonNull(response.body()).getAtmList();
@@ -95,6 +102,10 @@ public class GetHomePageData {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mProgressDialog.isShowing())
+                        mProgressDialog.dismiss();
+                    Log.e("onResponse...", "getMessage:" + e.getMessage());
+                    CustomDialog.showDialogError(activity, activity.getString(R.string.generalError));
                 }
             }
 
