@@ -1,6 +1,7 @@
 package com.smart.mobile.main;
 
 import android.app.DatePickerDialog;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
@@ -30,6 +31,11 @@ public class MonthYearOnly extends AppCompatActivity {
     // private method to create a month - year date picker
     private DatePickerDialog createDialogWithoutDateField() {
         DatePickerDialog dpd = new DatePickerDialog(this, null, 2014, 1, 24);
+        int daySpinnerId = Resources.getSystem().getIdentifier("day", "id", "android");
+        View daySpinner = daySpinnerId != 0 ? dpd.getDatePicker().findViewById(daySpinnerId) : null;
+        if (daySpinner != null) {
+            daySpinner.setVisibility(View.GONE);
+        }
         try {
             java.lang.reflect.Field[] datePickerDialogFields = dpd.getClass().getDeclaredFields();
             for (java.lang.reflect.Field datePickerDialogField : datePickerDialogFields) {
