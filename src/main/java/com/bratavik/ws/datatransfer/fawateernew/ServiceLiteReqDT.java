@@ -42,12 +42,13 @@ public class ServiceLiteReqDT extends RequestCommonDT implements Serializable{
 	 * @return the msgUid
 	 */
 	public String getMsgUid() {
-		// The id is rebuilt on every call from the customer number plus the current timestamp. Two
-		// calls give different values, a value passed to setMsgUid does not last, and dateTime is
-		// overwritten too.
-		Date date = new Date();
-		dateTime = new SimpleDateFormat("yyyyMMddHHmmss.SSS").format(date);
-		msgUid = getCustomerNo() + dateTime;
+		// The id is built on the first call, unless setMsgUid gave one, from the customer number
+		// plus the current timestamp, which also overwrites dateTime; later calls keep it.
+		if (msgUid == null) {
+			Date date = new Date();
+			dateTime = new SimpleDateFormat("yyyyMMddHHmmss.SSS").format(date);
+			msgUid = getCustomerNo() + dateTime;
+		}
 		System.out.println("JOHN DOE=" + msgUid);
 		return msgUid;
 	}
