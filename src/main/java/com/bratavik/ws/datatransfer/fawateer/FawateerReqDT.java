@@ -48,15 +48,17 @@ public class FawateerReqDT extends RequestCommonDT implements Serializable {
 	}
 
 	/**
-	 * Builds the id as the customer number followed by the current timestamp, and also overwrites
-	 * dateTime. Each call gives a new id, but two calls for one customer in the same millisecond
-	 * give the same id.
+	 * Builds the id on the first call, unless setMsgUid gave one, as the customer number followed
+	 * by the current timestamp, and also overwrites dateTime then; later calls keep the id. Two
+	 * requests for one customer built in the same millisecond get the same id.
 	 */
 	public String getMsgUid() {
-		Date date = new Date();
-		DateFormat df = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
-		dateTime = df.format(date);
-		msgUid = getCustomerNo()+dateTime;
+		if(msgUid==null){
+			Date date = new Date();
+			DateFormat df = new SimpleDateFormat("yyyyMMddHHmmss.SSS");
+			dateTime = df.format(date);
+			msgUid = getCustomerNo()+dateTime;
+		}
 		System.out.println("JOHN SAMPLE="+msgUid);
 		return msgUid;
 	}
