@@ -50,18 +50,20 @@ public  class FawaInquiryRespDT extends RequestCommonDT {
 		this.getAllBenef().add(allBenef);
 	}
 	/**
-	 * Rebuilds the id on every call from getCustomerNo() plus the current local time to the
-	 * millisecond. This overwrites any value given to setMsgUid. The time part is always 18
-	 * characters: 14 digits, a dot and 3 digits. Two calls in the same millisecond give the same
-	 * id, and a null customer number becomes the text "null".
+	 * Builds the id on the first call, unless setMsgUid or the reply gave one, from getCustomerNo()
+	 * plus the current local time to the millisecond, and keeps it after that. The time part is
+	 * always 18 characters: 14 digits, a dot and 3 digits. A null customer number becomes the text
+	 * "null".
 	 */
 	public String getMsgUid() {
-		Date dNow 				= new Date( );
-		 // A new formatter is made on each call because SimpleDateFormat instances must not be
-		 // shared between threads.
-		 SimpleDateFormat ft 	= new SimpleDateFormat ("yyyyMMddHHmmss.SSS");
-         String datetime 		= ft.format(dNow);
-		msgUid					= getCustomerNo()+datetime;
+		if (msgUid == null) {
+			Date dNow 				= new Date( );
+			// A new formatter is made because SimpleDateFormat instances must not be
+			// shared between threads.
+			SimpleDateFormat ft 	= new SimpleDateFormat ("yyyyMMddHHmmss.SSS");
+			String datetime 		= ft.format(dNow);
+			msgUid					= getCustomerNo()+datetime;
+		}
 		System.out.println("JOHN DOE="+msgUid);
 		return msgUid;
 	}
