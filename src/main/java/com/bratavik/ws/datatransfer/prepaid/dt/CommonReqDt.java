@@ -184,7 +184,7 @@ public class CommonReqDt {
 
 	@Override
 	public String toString() {
-		// Every field goes into this text, including password and hashValue, exactly as stored.
+		// Every field goes into this text, including hashValue, exactly as stored; the password is masked.
 		return "CommonReqDt{" +
 				"brand='" + brand + '\'' +
 				", channelId='" + channelId + '\'' +
@@ -194,7 +194,7 @@ public class CommonReqDt {
 				", lang='" + lang + '\'' +
 				", model='" + model + '\'' +
 				", osRelease='" + osRelease + '\'' +
-				", password='" + password + '\'' +
+				", password='" + (password == null ? null : "******") + '\'' +
 				", serialDevice='" + serialDevice + '\'' +
 				", wsMethod='" + wsMethod + '\'' +
 				", branchCode='" + branchCode + '\'' +
