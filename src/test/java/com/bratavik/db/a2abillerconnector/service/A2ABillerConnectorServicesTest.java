@@ -85,6 +85,23 @@ public class A2ABillerConnectorServicesTest {
     }
 
     @Test
+    public void billInquiryKeepsTheAmountsAndProcessDateAsSent() throws Exception {
+        for (Bill bill : a2a.billInquiry(inquiry("ELC01", "ELC_POST", "100200300", "true")).getBody().getBills()) {
+            assertEquals(new BigDecimal("100.55"), bill.getFeesAmt());
+            if ("2024-04".equals(bill.getBillNo()))
+                assertEquals("2024-04-20T10:00:00", bill.getHisBills().get(0).getProcessDate());
+        }
+    }
+
+    @Test
+    public void billInquiryReadsWholeNumberAmountsAndBankCode() throws Exception {
+        BillInquiryResponse body = BillInquiryResponse.fromJson("{\"Bills\": [{\"BillNo\": \"202406TL\", \"DueAmount\": 1500, \"FeesAmt\": 0,"
+                + " \"TotalAmount\": 1500, \"HisBills\": [{\"JOEBPPSTrx\": \"T-1\", \"BankCode\": 101, \"DueAmount\": 1500, \"PaidAmt\": 1500}]}]}");
+        assertEquals(new BigDecimal("1500"), body.getBills().get(0).getDueAmount());
+        assertEquals(Integer.valueOf(101), body.getBills().get(0).getHisBills().get(0).getBankCode());
+    }
+
+    @Test
     public void billPaymentMarksTheBillPaidAndRefusesASecondPayment() throws Exception {
         BillPaymentRequest req = new BillPaymentRequest();
         req.setCustId("50027");
@@ -200,6 +217,14 @@ public class A2ABillerConnectorServicesTest {
         pay.setFees(v.getBody().getFees());
         assertTrue(a2a.prepaidPayment(pay).getBody().getTrxRefNo().startsWith("REF"));
         assertEquals(Long.valueOf(33), a2a.prepaidPayment(pay).getHeader().getResult().getErrorCode());
+    }
+
+    @Test
+    public void enumerationsAndPrepaidValidationReadWholeNumbers() throws Exception {
+        EnumerationResponse en = EnumerationResponse.fromJson("{\"Enums\": [{\"Code\": \"NAT\", \"ErrorCode\": 0, \"LogID\": 7}]}");
+        assertEquals(Integer.valueOf(7), en.getEnums().get(0).getLogId());
+        PrepaidValidationResponse v = PrepaidValidationResponse.fromJson("{\"DueAmt\": 1000, \"Fees\": 25, \"ValidationCode\": \"V1\"}");
+        assertEquals(new BigDecimal("1000"), v.getDueAmount());
     }
 
     @Test
