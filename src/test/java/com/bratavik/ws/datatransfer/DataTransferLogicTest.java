@@ -42,6 +42,13 @@ public class DataTransferLogicTest {
 	}
 
 	@Test
+	public void inquiryMessageIdIsKeptOnceSet() {
+		FawaInquiryReqDT inquiry = new FawaInquiryReqDT();
+		inquiry.setMsgUid("70012320240101120000.000");
+		assertEquals("70012320240101120000.000", inquiry.getMsgUid());
+	}
+
+	@Test
 	public void referenceIdIsCustomerNumberPlusBiller() {
 		FawateerInquiryDT dt = new FawateerInquiryDT();
 		dt.setCustomerNo("700123");
