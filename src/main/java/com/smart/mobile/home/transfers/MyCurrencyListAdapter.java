@@ -24,7 +24,7 @@ import java.util.Locale;
 @SuppressWarnings({"OverlyComplexAnonymousInnerClass", "OverlyCoupledClass"})
 public class MyCurrencyListAdapter extends BaseAdapter {
 	private final List data;
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private final List<CurrencyTransDT> arrayList;
 
 	MyCurrencyListAdapter(final Activity a, final List d) {
