@@ -19,7 +19,7 @@ public class MyTextTabNewListAdapter extends BaseAdapter {
 
 	private final ArrayList data;
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	/**
 	 * Snapshot of the starting items used by filter; data is the caller's list and changes in
 	 * place.
