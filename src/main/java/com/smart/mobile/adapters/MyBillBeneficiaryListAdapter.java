@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class MyBillBeneficiaryListAdapter extends BaseAdapter {
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private ArrayList<BillBenDT> data;
 
 	public MyBillBeneficiaryListAdapter(Activity a, ArrayList<BillBenDT> d) {
