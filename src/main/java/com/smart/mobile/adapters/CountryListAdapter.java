@@ -20,7 +20,7 @@ import java.util.Locale;
  */
 public class CountryListAdapter extends BaseAdapter {
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private final ArrayList<CountryDT> data;
 	private final ArrayList<CountryDT> arrayList;
 
