@@ -81,6 +81,17 @@ public class BeneficiariesTest extends TransfersTestBase {
     }
 
     @Test
+    public void deletingTheLastBeneficiaryEmptiesTheList() {
+        Screen s = list(1);
+        s.click("refNumberRB");
+        s.answer("1");
+        s.answer("ok");
+        s.answer("ok");
+        assertEquals(0, sami("4").size());
+        assertEquals(s.top().getString(R.string.noDataFound), text(s, "textV1"));
+    }
+
+    @Test
     public void addInsideTheBankByAccountParts() {
         Screen s = addInside("0003", "0100003", "400", "1101", "001");
         assertTrue(s.top() instanceof NewBeneficiaryInsideTheBankSucc);
