@@ -92,6 +92,13 @@ public class BeneficiariesTest extends TransfersTestBase {
     }
 
     @Test
+    public void editOnTheCardlessList() {
+        Screen s = list(4);
+        s.click("edit_benef_txt_view");
+        assertEquals(s.top().getString(R.string.done), text(s, "edit_benef_txt_view"));
+    }
+
+    @Test
     public void addInsideTheBankByAccountParts() {
         Screen s = addInside("0003", "0100003", "400", "1101", "001");
         assertTrue(s.top() instanceof NewBeneficiaryInsideTheBankSucc);
