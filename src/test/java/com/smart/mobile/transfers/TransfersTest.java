@@ -64,6 +64,16 @@ public class TransfersTest extends TransfersTestBase {
     }
 
     @Test
+    public void ownTransferCanBeSentAgainAfterAWrongPassword() {
+        Screen s = ownTransfer("100", "9999");
+        assertTrue(s.find("TransBettMyAccSucc").isShown());
+        s.type("traPassET", "1234");
+        s.click("TransBettMyAccSucc");
+        assertTrue(s.top() instanceof TransferBetweenMyAccountSucc);
+        assertEquals("2400.000", balance(SALARY));
+    }
+
+    @Test
     public void emptyAmountIsRefused() {
         Screen s = ownTransfer("");
         assertEquals(s.top().getString(R.string.transferAmountMandatory), text(s, "errorMessagesTxt"));
