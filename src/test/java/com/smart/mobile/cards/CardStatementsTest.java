@@ -127,6 +127,13 @@ public class CardStatementsTest extends CardsTestBase {
     }
 
     @Test
+    public void monthlyHistoryNeedsACard() {
+        Screen s = open(7);
+        s.click("searchBtn");
+        assertEquals(s.top().getString(R.string.accountNumberMandatory), text(s, "errorMessagesTxt"));
+    }
+
+    @Test
     public void paymentsSettlementPaysTheChosenCard() {
         Screen s = open(8);
         s.pick("creditCardList", 1);
