@@ -1,5 +1,11 @@
 package com.smart.mobile.cards;
 
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.smart.mobile.R;
 import com.smart.mobile.home.cards.cardless.CardLessSucc;
@@ -15,6 +21,7 @@ import standin.device.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** C7-C12: the cardless withdrawal tabs. */
 public class CardlessTest extends CardsTestBase {
@@ -97,6 +104,20 @@ public class CardlessTest extends CardsTestBase {
         assertTrue(s.top() instanceof InquiryDetails);
         assertEquals("7002", text(s, "paymentIdTV"));
         assertEquals("Waiting for withdrawal", text(s, "statusDescTV"));
+    }
+
+    @Test
+    public void inquiryShowsTheMenuOnlyOnTheWaitingPayment() {
+        Screen s = inquiry();
+        ListView list = null;
+        for (Fragment f : ((FragmentActivity) s.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentInquiry) {
+                list = f.requireView().findViewById(R.id.regBillsListView);
+            }
+        }
+        shadowOf(list).populateItems();
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.shortcutMenu).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.shortcutMenu).getVisibility());
     }
 
     @Test
