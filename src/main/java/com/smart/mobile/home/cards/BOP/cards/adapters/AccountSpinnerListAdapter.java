@@ -20,9 +20,9 @@ import java.util.ArrayList;
 public class AccountSpinnerListAdapter extends BaseAdapter {
 	
 	/**
-	 * The inflater is static, so each new adapter replaces it with one from its own activity.
+	 * Each adapter keeps its own inflater, taken from the activity it was created with.
 	 */
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	private final ArrayList data;
 
 	public AccountSpinnerListAdapter(Activity a, ArrayList<AccountDT> d) {
