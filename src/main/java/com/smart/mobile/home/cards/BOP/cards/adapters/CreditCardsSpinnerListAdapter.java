@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class CreditCardsSpinnerListAdapter extends BaseAdapter {
 	
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	private final ArrayList data;
 
 	public CreditCardsSpinnerListAdapter(Activity a, ArrayList<CreditCardDT> d) {
