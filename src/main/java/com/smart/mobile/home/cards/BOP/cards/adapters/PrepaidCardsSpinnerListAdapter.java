@@ -20,11 +20,10 @@ import java.util.ArrayList;
 public class PrepaidCardsSpinnerListAdapter extends BaseAdapter {
 
     private final ArrayList data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     /**
-     * Each new instance replaces the shared static inflater with one obtained from the given
-     * activity.
+     * Each new instance keeps its own inflater, obtained from the given activity.
      */
     public PrepaidCardsSpinnerListAdapter(Activity activity, ArrayList<PrepaidCardDT> data) {
         this.data = data;
