@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class MyCardsListAdapter extends BaseAdapter {
 
     private final Activity activity;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final ArrayList data;
 
     MyCardsListAdapter(Activity a, ArrayList d) {
