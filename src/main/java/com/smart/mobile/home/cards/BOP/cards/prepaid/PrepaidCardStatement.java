@@ -256,6 +256,7 @@ public class PrepaidCardStatement extends TemplateMng {
                         mProgressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    CustomDialog.showDialogError(PrepaidCardStatement.this, getString(R.string.responseIsNull));
                 }
             }
 
