@@ -110,6 +110,9 @@ public class CardsList extends TemplateMng {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if(progressDialog.isShowing()){
+                        progressDialog.dismiss();
+                    }
                 }
             }
 
