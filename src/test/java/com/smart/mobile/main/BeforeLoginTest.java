@@ -122,6 +122,16 @@ public class BeforeLoginTest extends AppTestBase {
     }
 
     @Test
+    public void kycWantsThePasswordOfTheCustomerLastLoggedIn() {
+        Screen s = login("SAMI", "Sami@2026");
+        s.back();
+        s.answer("ok");
+        s.click("test");
+        assertTrue(s.top() instanceof Login);
+        assertEquals(s.top().getString(R.string.password_msg), text(s, "errorMessagesTxt"));
+    }
+
+    @Test
     public void kycEditReachesTheBank() {
         Screen s = kyc();
         assertEquals("Engineer", text(s, "professionTxt"));
