@@ -64,6 +64,15 @@ public class BeforeLoginTest extends AppTestBase {
     }
 
     @Test
+    public void locatorListsEveryAtmAtTheSameDistance() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+                new Location(LocationManager.GPS_PROVIDER) {{ setLatitude(31.9306); setLongitude(35.8638); }}); // three ATMs ~ 5.8 Km away
+        Screen s = new Screen(Login.class);
+        s.click("locationBtn");
+        assertEquals(4, ((ListView) s.find("ATMLocatorList")).getAdapter().getCount());
+    }
+
+    @Test
     public void locatorSearchMatchingNothingEmptiesTheList() {
         Screen s = new Screen(Login.class);
         s.click("locationBtn");
