@@ -49,6 +49,16 @@ public class StatementTest extends AccountsTestBase {
         assertEquals("Transfer to own account 0001-0100001-840-1201-001", row((ListView) s.find("listTransHistory"), 1));
     }
 
+    @Test
+    public void countBeyondTheIntRangeAsksForTheCountAgain() {
+        Screen s = statement();
+        s.click("filterBtn");
+        s.type("numberOfTransactionsEditText", "3000000000");
+        s.answer("ok");
+        assertTrue(s.top() instanceof TransactionHistoryTab);
+        assertTrue(s.show().contains(s.top().getString(R.string.numberOfTransMandetory)));
+    }
+
     /** The remarks a statement row shows (or the list's no-data line). */
     static String row(ListView list, int n) {
         return ((TextView) list.getAdapter().getView(n, null, list).findViewById(R.id.textV1)).getText().toString();
