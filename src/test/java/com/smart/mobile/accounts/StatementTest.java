@@ -1,5 +1,6 @@
 package com.smart.mobile.accounts;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -57,6 +58,21 @@ public class StatementTest extends AccountsTestBase {
         s.answer("ok");
         assertTrue(s.top() instanceof TransactionHistoryTab);
         assertTrue(s.show().contains(s.top().getString(R.string.numberOfTransMandetory)));
+    }
+
+    @Test
+    public void searchWithoutMatchesClearsTheShownRow() {
+        Screen s = statement();
+        s.click("filterBtn");
+        s.type("numberOfTransactionsEditText", "3");
+        s.answer("ok");
+        ListView list = (ListView) s.find("listTransHistory");
+        View shown = list.getAdapter().getView(0, null, list);
+        s.type("searchTextView", "no such remark");
+        View reused = list.getAdapter().getView(0, shown, list);
+        assertEquals(s.top().getString(R.string.noDataFound), ((TextView) reused.findViewById(R.id.textV1)).getText().toString());
+        assertEquals("", ((TextView) reused.findViewById(R.id.tTextV2)).getText().toString());
+        assertEquals("", ((TextView) reused.findViewById(R.id.textV4)).getText().toString());
     }
 
     /** The remarks a statement row shows (or the list's no-data line). */
