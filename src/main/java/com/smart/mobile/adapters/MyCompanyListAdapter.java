@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class MyCompanyListAdapter extends BaseAdapter {
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private final ArrayList<CompanyDT> data;
 
 	public MyCompanyListAdapter(Activity a, ArrayList<CompanyDT> d) {
