@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class MyCreditCardListAdapter extends BaseAdapter {
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private final ArrayList<CreditCardSettlementDT> data;
 
 	public MyCreditCardListAdapter(Activity a, ArrayList<CreditCardSettlementDT> d) {
