@@ -18,10 +18,9 @@ public class MyServiceListAdapter extends BaseAdapter {
 	private final ArrayList data;
 
 	/**
-	 * Static, so it is shared by all instances; each constructor replaces it with the inflater
-	 * from the latest activity.
+	 * Each adapter holds its own inflater, from its own activity.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 
 	public MyServiceListAdapter(Activity a, ArrayList<ServicesDT> d) {
 
