@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class MyCompanyListAdapter extends BaseAdapter {
     private static final String TAG = "MyCompanyListAdapter";
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private final ArrayList data;
     private final ArrayList<CompanyDT> arrayList;
 
