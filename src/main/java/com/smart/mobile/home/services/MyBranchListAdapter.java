@@ -34,9 +34,9 @@ public class MyBranchListAdapter extends BaseAdapter {
     private final ArrayList<BranchDT> arrayList;
 
     /**
-     * The inflater is static, so each new adapter replaces the one shared by all instances.
+     * Each adapter holds its own inflater, from its own activity.
      */
-    private static LayoutInflater     inflater = null;
+    private LayoutInflater     inflater = null;
 
     MyBranchListAdapter(Activity a, ArrayList data) {
 
