@@ -18,7 +18,7 @@ import java.util.List;
  * Plain list of MyElement values with no search. An empty list shows one noDataFound row.
  */
 public class ElementsListAdapter extends BaseAdapter {
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private List<MyElement> data;
     private ArrayList<MyElement> arrayList;
 
