@@ -273,11 +273,11 @@ public class ChangeTraPassword extends TemplateMng {
 
             @Override
             public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
-                // On network failure the dialog closes and the error is only logged, with no
-                // message shown to the user.
+                // On network failure the dialog closes and the user is told that no response came.
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
                 Log.e("Account.onFailure... ", "getMessage:" + t.getMessage());
+                CustomDialog.showDialogError(ChangeTraPassword.this, getString(R.string.responseIsNull));
             }
         });
     }
