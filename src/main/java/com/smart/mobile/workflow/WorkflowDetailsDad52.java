@@ -452,8 +452,8 @@ public class WorkflowDetailsDad52 extends TemplateMng {
 
                 } else {
                         progressDialog.dismiss();
-                        CustomDialog.showDialogError(WorkflowDetailsDad52.this,
-                                response.body().getErrorMessage());
+                        CustomDialog.showDialogError(WorkflowDetailsDad52.this, response.body() == null
+                                ? getString(R.string.responseIsNull) : response.body().getErrorMessage());
                     }
                     // Closes the spinner on the success path, where it was not dismissed earlier.
                     if (progressDialog.isShowing()) {
