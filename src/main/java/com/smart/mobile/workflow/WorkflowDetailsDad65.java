@@ -145,7 +145,7 @@ public class WorkflowDetailsDad65 extends TemplateMng {
             public void onResponse(Call<WorkflowDetailsDad65RespDT> call, Response<WorkflowDetailsDad65RespDT> response) {
 
                 try {
-                    Log.e("workflow.java", "workflow Response: " + response.body().toString());
+                    Log.e("workflow.java", "workflow Response: " + String.valueOf(response.body()));
                     // Only a non-null body with error code "0" fills the fields. Any other code
                     // shows the server message.
                     if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
@@ -200,7 +200,8 @@ public class WorkflowDetailsDad65 extends TemplateMng {
 
                     } else {
                         progressDialog.dismiss();
-                        CustomDialog.showCommonDialog(WorkflowDetailsDad65.this, response.body().getErrorMessage());
+                        CustomDialog.showCommonDialog(WorkflowDetailsDad65.this, response.body() == null
+                                ? getString(R.string.responseIsNull) : response.body().getErrorMessage());
                     }
                     // The error branch has already dismissed the dialog, so dismiss again only if
                     // it is still showing.
