@@ -148,7 +148,7 @@ public class WorkflowDetailsDad45 extends TemplateMng {
             @Override
             public void onResponse(Call<WorkflowDetailsDad45RespDT> call, Response<WorkflowDetailsDad45RespDT> response) {
                 try {
-                    Log.e("workflow.java", "workflow Response: " + response.body().toString());
+                    Log.e("workflow.java", "workflow Response: " + String.valueOf(response.body()));
                     // Only errorCode "0", compared ignoring case, counts as success. Any other
                     // code shows the server's error message.
                     if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
@@ -188,7 +188,8 @@ public class WorkflowDetailsDad45 extends TemplateMng {
                         }
                     } else {
                         mProgressDialog.dismiss();
-                        CustomDialog.showDialogError(WorkflowDetailsDad45.this, response.body().getErrorMessage());
+                        CustomDialog.showDialogError(WorkflowDetailsDad45.this, response.body() == null
+                                ? getString(R.string.responseIsNull) : response.body().getErrorMessage());
                     }
                     // The error branch already dismissed the dialog. The isShowing check keeps
                     // this shared dismiss from running twice.
