@@ -308,7 +308,8 @@ public class WorkflowDetailsDad44 extends TemplateMng {
                         }
                     } else {
                         progressDialog.dismiss();
-                        CustomDialog.showCommonDialog(WorkflowDetailsDad44.this, response.body().getErrorMessage());
+                        CustomDialog.showCommonDialog(WorkflowDetailsDad44.this, response.body() == null
+                                ? getString(R.string.responseIsNull) : response.body().getErrorMessage());
                     }
                     // The error branch has already dismissed the dialog, so this check only closes
                     // it after a successful fill.
