@@ -71,6 +71,19 @@ public class PalPayTest extends BillsTestBase {
     }
 
     @Test
+    public void billPaymentTakesNoAmountThatIsNotANumber() {
+        Screen s = open("M25PAL30");
+        s.pick("companySP", 1);
+        s.pick("billRefNumSP", 1);
+        salary(s, "accountLay");
+        s.click("queryBTN");
+        s.click("payBtn");
+        s.type("amountET", ".");
+        s.click("submitBTN");
+        assertEquals(s.top().getString(R.string.bills_pay_amt_zero_vali), String.valueOf(((TextInputLayout) s.find("amountLay")).getError()));
+    }
+
+    @Test
     public void rechargeTopsUpTheMobileWithinTheCompanyAmounts() {
         Screen s = open("M25PAL40");
         s.pick("spinnerCompany", 1);
