@@ -99,4 +99,16 @@ public class PalPayTest extends BillsTestBase {
         assertTrue(s.top() instanceof RechargeMobileSuccess);
         assertEquals("2480.000", balance());
     }
+
+    @Test
+    public void rechargeTakesNoOtherAmountThatIsNotANumber() {
+        Screen s = open("M25PAL40");
+        s.pick("spinnerCompany", 1);
+        s.pick("serviceTypeSpinner", 1);
+        salary(s, "accountLay");
+        s.pick("topUpAmountSpinner", 5);
+        s.type("otherAmountTxt", ".");
+        s.click("nextBtn");
+        assertEquals(s.top().getString(R.string.topUpAmount_validation, 10.0, 100.0), text(s, "errorMessagesTxt"));
+    }
 }
