@@ -84,4 +84,21 @@ public class SyriaMobileTest extends BillsTestBase {
         s.click("nextBTN");
         assertTrue(s.show().contains(s.top().getString(R.string.empty_field_vali)));
     }
+
+    @Test
+    public void postpaidTakesTheRightPasswordAfterAWrongOne() {
+        Screen s = open("M26ASP10");
+        salary(s, "fromAccountLay");
+        s.type("amountTxt", "10");
+        s.type("mobileNumTxt", "944123456");
+        s.click("nextBTN");
+        s.type("traPassET", "9999");
+        s.click("submitsBTN");
+        s.answer("ok");
+        assertTrue(s.find("submitsBTN").isShown());
+        s.type("traPassET", "1234");
+        s.click("submitsBTN");
+        assertTrue(s.top() instanceof PostpaidPaymentBillsSucc);
+        assertEquals("2489.750", balance());
+    }
 }
