@@ -1,6 +1,7 @@
 package com.smart.mobile.bills;
 
 import com.google.gson.JsonArray;
+import com.smart.mobile.R;
 import com.smart.mobile.home.services.BillPaymentSuccess;
 
 import org.junit.Test;
@@ -33,5 +34,25 @@ public class BillPaymentTest extends BillsTestBase {
         assertEquals("555777999", text(s, "beneficiaryNumberTextView"));
         JsonArray t = bank.bank.list("transactions");
         assertTrue(t.get(t.size() - 1).getAsJsonObject().get("remarks").getAsString().contains(" 555777999, reference "));
+    }
+
+    @Test
+    public void predefinedBillKeepsTheBeneficiaryAfterAnEmptyRefNumber() {
+        Screen s = open("M09REM40");
+        s.pick("beneficiaryTypeListView", 3);
+        s.pick("beneficiaryListView", 0);
+        s.click("transferBtn");
+        s.pick("companyList", 1);
+        s.pick("serviceList", 1);
+        salary(s, "accountLay");
+        s.click("refNumberRB");
+        s.type("amount", "42.6");
+        s.click("submitBillPayment");
+        assertEquals(s.top().getString(R.string.billNumberMandatory), text(s, "errorMessagesTxt"));
+        s.click("predefinedBill");
+        s.click("submitBillPayment");
+        s.type("transferPasswordET", "1234");
+        s.click("submitBillPayment");
+        assertTrue(s.top() instanceof BillPaymentSuccess);
     }
 }
