@@ -133,9 +133,8 @@ public class WorkflowDetailsDad59 extends TemplateMng {
             @Override
             public void onResponse(Call<WorkflowDetailsDad59RespDT> call, Response<WorkflowDetailsDad59RespDT> response) {
                 try {
-                    Log.e("workflow.java", "workflow Response: " + response.body().toString());
-                    if (response != null && response.body() != null) {
-                        if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                    Log.e("workflow.java", "workflow Response: " + String.valueOf(response.body()));
+                    if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                             if (response.body() != null) {
                                 functionNameTxt.setText(response.body().getActFunctionName()==null?"":response.body().getActFunctionName());
                                 createdByTxt.setText(response.body().getInitiatorClientID()==null?"":response.body().getInitiatorClientID());
@@ -163,18 +162,18 @@ public class WorkflowDetailsDad59 extends TemplateMng {
                                 feesAmountTxt.append(response.body().getFeesAmount()==null?"":response.body().getFeesAmount()+"  "+response.body().getCurrDesc());
                                 totalAmountTxt.append(response.body().getTotalAmount()==null?"":response.body().getTotalAmount()+"  "+response.body().getCurrDesc());
 
-                                } else {
-                                // The spinner is dismissed before the error dialog opens, so it
-                                // does not sit over the message.
-                                progressDialog.dismiss();
-                               CustomDialog.showCommonDialog(WorkflowDetailsDad59.this,response.body().getErrorMessage());
                             }
-                        }
+                    } else {
+                        // The spinner is dismissed before the error dialog opens, so it
+                        // does not sit over the message.
+                        progressDialog.dismiss();
+                        CustomDialog.showCommonDialog(WorkflowDetailsDad59.this, response.body() == null
+                                ? getString(R.string.responseIsNull) : response.body().getErrorMessage());
+                    }
 
-                        // This covers the success path, where the spinner is still showing.
-                        if (progressDialog != null && progressDialog.isShowing()) {
-                            progressDialog.dismiss();
-                        }
+                    // This covers the success path, where the spinner is still showing.
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
                     }
                 } catch (Exception e) {
                     // Any exception while filling the views is only printed, and the screen keeps
