@@ -181,15 +181,15 @@ public class WorkflowDetailsDad64 extends TemplateMng {
                             creditAmountCurrTxt.setText(response.body().getCreditCurDesc() == null ? "" : response.body().getCreditCurDesc());
                             debitAmountTxt.setText(response.body().getBillingAmount() == null ? "" : response.body().getBillingAmount());
                             debitAmountCurrTxt.setText(response.body().getDebitCurDesc() != null ? response.body().getDebitCurDesc() : "");
-                        } else {
-                            progressDialog.dismiss();
-                            CustomDialog.showCommonDialog(WorkflowDetailsDad64.this, response.body().getErrorMessage());
                         }
+                    } else {
+                        progressDialog.dismiss();
+                        CustomDialog.showCommonDialog(WorkflowDetailsDad64.this, response.body() == null
+                                ? getString(R.string.responseIsNull) : response.body().getErrorMessage());
                     }
 
-                    // This also covers a response with a non-zero error code: nothing else
-                    // dismisses the dialog on that path, and the fields keep their layout
-                    // defaults.
+                    // The error branch has already dismissed the dialog, so this check only closes
+                    // it after a successful fill.
                     if (progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
