@@ -229,7 +229,7 @@ public class WorkflowDetailsDad42 extends TemplateMng {
 			public void onResponse(Call<WorkflowDetailsDad42RespDT> call, Response<WorkflowDetailsDad42RespDT> response) {
 				try {
 					// If the body is null or the error code is not "0", no field is filled and
-					// only the progress dialog is closed.
+					// an error is shown.
 					if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
 						if (response.body() != null) {
 							functionNameTxt.setText(response.body().getActFunctionName() == null ? "" : response.body().getActFunctionName());
@@ -257,10 +257,11 @@ public class WorkflowDetailsDad42 extends TemplateMng {
 							serviceChargesTxt.setText(response.body().getCommission());
 							serviceChargesCurrTxt.setText(response.body().getCurrencyCode());
 
-						} else {
-							progressDialog.dismiss();
-							CustomDialog.showDialogError(WorkflowDetailsDad42.this, response.body().getErrorMessage());
 						}
+					} else {
+						progressDialog.dismiss();
+						CustomDialog.showDialogError(WorkflowDetailsDad42.this, response.body() == null
+								? getString(R.string.responseIsNull) : response.body().getErrorMessage());
 					}
 					if (progressDialog.isShowing()) {
 						progressDialog.dismiss();
