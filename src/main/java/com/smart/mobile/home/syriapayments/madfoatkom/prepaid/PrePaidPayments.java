@@ -803,7 +803,7 @@ public class PrePaidPayments extends TemplateMng {
             public void onResponse(Call< PayBillsSYSuccRespDT > call, Response< PayBillsSYSuccRespDT > response) {
                 try {
 
-                    Log.e(TAG, " prePaidConfirm :onResponse " + response.body().toString());
+                    Log.e(TAG, " prePaidConfirm :onResponse " + String.valueOf(response.body()));
                     if (response.body() == null) {
                         mProgressDialog.dismiss();
 
