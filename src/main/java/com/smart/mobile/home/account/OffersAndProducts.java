@@ -125,6 +125,20 @@ public class OffersAndProducts extends TemplateMng {
         outState.putString("mode", mode);
     }
 
+    /** Opens a link to another host outside the app; a link to the page's own host stays in the WebView. */
+    static boolean openOutsideLink(Activity activity, String host, String url) {
+        Uri uri = Uri.parse(url);
+        if (host != null && host.equals(uri.getHost())) {
+            return false;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
     public void renderPage(String msg) {
         WebView webView = (WebView) this.findViewById(R.id.webviewer);
         WebSettings webSettings = webView.getSettings();
@@ -143,16 +157,7 @@ public class OffersAndProducts extends TemplateMng {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Uri uri = Uri.parse(url);
-                if (host != null && host.equals(uri.getHost())) {
-                    return false;
-                }
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return true;
+                return openOutsideLink(activity, host, url);
             }
             public void
             onReceivedError(WebView webView, int errorCode,

@@ -2,7 +2,6 @@ package com.smart.mobile.home.account;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -144,16 +143,7 @@ public class OffersAndProducts2 extends TemplateMng {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Uri uri = Uri.parse(url);
-                if (host != null && host.equals(uri.getHost())) {
-                    return false;
-                }
-                try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return true;
+                return OffersAndProducts.openOutsideLink(activity, host, url);
             }
             public void
             onReceivedError(WebView webView, int errorCode,
