@@ -71,6 +71,8 @@ public class MyListAdapterExchangeCalculator extends BaseAdapter {
                         currency.getAltCurCode().toLowerCase(), "drawable",
                         activity.getPackageName());
                 viewHolder.imageFlag.setImageResource(id);
+            } else {
+                viewHolder.imageFlag.setImageDrawable(null);
             }
 
             viewHolder.radioBtn.setOnClickListener(view -> {
@@ -87,7 +89,7 @@ public class MyListAdapterExchangeCalculator extends BaseAdapter {
                 viewHolder.radioBtn.setChecked(false);
             } else {
                 viewHolder.radioBtn.setChecked(true);
-                if (mSelectedRB != null && viewHolder.radioBtn != mSelectedRB) {
+                if (viewHolder.radioBtn != mSelectedRB) {
                     mSelectedRB = viewHolder.radioBtn;
                 }
             }

@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.smart.mobile.AppTestBase;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.device.Screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.bank.Bank.str;
@@ -101,6 +103,16 @@ public class BeforeLoginTest extends AppTestBase {
         s.type("amountEditText", "100");
         s.click("submitBtn");
         assertEquals("90.886 EUR", text(s, "targetAmountTView"));
+    }
+
+    @Test
+    public void calculatorCurrencyListKeepsOneRowSelected() {
+        Screen s = new Screen(Login.class);
+        s.click("exchaneRateBtn");
+        s.click("fromCurrencyLay");
+        s.click("CurrencyRadioButton", 1);
+        ListView list = ((AlertDialog) s.dialog()).getListView();
+        assertFalse(((RadioButton) list.getChildAt(0).findViewById(R.id.CurrencyRadioButton)).isChecked());
     }
 
     @Test
