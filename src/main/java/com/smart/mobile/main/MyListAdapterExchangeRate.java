@@ -63,6 +63,7 @@ public class MyListAdapterExchangeRate extends BaseAdapter {
             viewHolder.text1.setText(currency.getAltCurCode());
             viewHolder.text2.setText(currency.getSellRate());
             viewHolder.text3.setText(currency.getBuyRate());
+            viewHolder.image.setImageDrawable(null);
             try {
                 if (currency.getAltCurCode() != null && !currency.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?")) {
 
