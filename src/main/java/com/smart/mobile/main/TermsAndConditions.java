@@ -145,7 +145,7 @@ public class TermsAndConditions extends MainTemplateMng {
         if (text.startsWith("http") || text.startsWith("https")) {
             wv.loadUrl(text);
         } else {
-            wv.loadData(text, "text/html", "UTF-8");
+            wv.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
         }
 
         // render in software

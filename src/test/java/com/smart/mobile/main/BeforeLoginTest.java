@@ -51,7 +51,7 @@ public class BeforeLoginTest extends AppTestBase {
     public void termsShowTheBanksText() {
         Screen s = new Screen(Login.class);
         s.click("termsCondLay");
-        assertTrue(shadowOf((WebView) s.find("webviewer")).getLastLoadData().data.contains("Terms and conditions"));
+        assertTrue(shadowOf((WebView) s.find("webviewer")).getLastLoadDataWithBaseURL().data.contains("Terms and conditions"));
     }
 
     @Test
