@@ -470,13 +470,16 @@ public class KYC extends MainTemplateMng {
         commReqDT.setAnnualSalary(kycInfoDt.getAnnualSalary());
         commReqDT.setMonthlySalary(kycInfoDt.getMonthlySalary());
 
-        // Beneficiary and political values come from the first list entry only. Both lists must be
-        // non-null and non-empty here, or the call throws before any request is sent.
-        commReqDT.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
+        // Beneficiary and political values come from the first list entry only. A missing or empty
+        // list leaves the matching request fields unset.
+        if (kycInfoDt.getBenefData() != null && kycInfoDt.getBenefData().size() > 0)
+            commReqDT.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
 
-        commReqDT.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
-        commReqDT.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
-        commReqDT.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
+        if (kycInfoDt.getPoliticalData() != null && kycInfoDt.getPoliticalData().size() > 0) {
+            commReqDT.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
+            commReqDT.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
+            commReqDT.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
+        }
 
         // The FATCA values are read back from the text views, not from kycInfoDt. They carry
         // whatever onCreate displayed, or the layout's default text when the FATCA list was empty.
@@ -532,7 +535,8 @@ public class KYC extends MainTemplateMng {
      * at density 2.0 is 150 dp, which gives 150 ms.
      */
     public static void expand(final View v) {
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
 
         // The view starts one pixel tall before it is made visible, so it appears at its collapsed
