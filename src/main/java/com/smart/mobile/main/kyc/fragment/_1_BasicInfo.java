@@ -258,6 +258,7 @@ public class _1_BasicInfo extends AbstractStep {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
+        outState.putInt(CLICK, clickCount);
     }
 
     @Override
@@ -287,7 +288,7 @@ public class _1_BasicInfo extends AbstractStep {
         kycInfoDt.setIdIssueDate(idIssueDateTxt.getText() == null ? "" : idIssueDateTxt.getText().toString());
         kycInfoDt.setMainDocExpDate(idExpiryDateTxt.getText() == null ? "" : idExpiryDateTxt.getText().toString());
         kycInfoDt.setIdIssueCountry((idIssueCountryCode == null && kycInfoDt.getIdIssueCountry() != null) ? kycInfoDt.getIdIssueCountry() : idIssueCountryCode);
-        kycInfoDt.setBirthPlace((birthPlaceCode == null && kycInfoDt.getBirthPlace() != null) ? kycInfoDt.getBirthPlace() : birthPlaceCode);
+        kycInfoDt.setBirthPlace(birthPlaceTxt.getText() == null ? "" : birthPlaceTxt.getText().toString());
         kycInfoDt.setMobileNumber(mobilePhoneTxt.getText() == null ? "" : mobilePhoneTxt.getText().toString());
         kycInfoDt.setTelephoneNumber(telephoneTxt.getText() == null ? "" : telephoneTxt.getText().toString());
         kycInfoDt.setEmail(emailTxt.getText() == null ? "" : emailTxt.getText().toString());
