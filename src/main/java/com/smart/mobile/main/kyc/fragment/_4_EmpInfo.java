@@ -200,10 +200,10 @@ public class _4_EmpInfo extends AbstractStep {
 
     @Override
     public boolean nextIf() {
-        // The radio choice is written back only when the incoming DT already had a type of
-        // employment. Otherwise the checked button is ignored. A checked id with no case leaves
+        // The checked radio choice is written back to the DT, whether or not it already had a
+        // type of employment. A checked id with no case leaves
         // the stored value as it was.
-        if (kycInfoDt != null && kycInfoDt.getTypeOfEmployment() != null) {
+        if (kycInfoDt != null) {
             switch (radioGroupTypeOfEmployment.getCheckedRadioButtonId()) {
                 case R.id.rd_employee:/*Employee*/
                     kycInfoDt.setTypeOfEmployment("1");
