@@ -91,16 +91,18 @@ public class _6_Beneficiary extends AbstractStep {
     public boolean nextIf() {
         Log.e("06_nextIf", "CCCCCCCCCCCCCCCCCCCC ..." + i);
 
-        // Only one beneficiary is built, from the name field alone.
-        BenefDataRespDT benefDataRespDT = new BenefDataRespDT();
+        // The first beneficiary takes the name field; its other data and further entries are kept.
+        BenefDataRespDT benefDataRespDT = kycInfoDt.getBenefData().isEmpty() ? new BenefDataRespDT() : kycInfoDt.getBenefData().get(0);
         benefDataRespDT.setBenefFullName(fullNameBelTxt.getText() == null ? "" : fullNameBelTxt.getText().toString());
 
 
-        List<BenefDataRespDT> beneficiaryList = new ArrayList<>();
-        beneficiaryList.add(0, benefDataRespDT);
+        List<BenefDataRespDT> beneficiaryList = new ArrayList<>(kycInfoDt.getBenefData());
+        if (beneficiaryList.isEmpty()) {
+            beneficiaryList.add(0, benefDataRespDT);
+        }
 
-        // This replaces the whole beneficiary list with one entry, so any entries that came in the
-        // DT are dropped.
+        // This sets the beneficiary list, keeping any entries that came in the
+        // DT.
         kycInfoDt.setBenefData(beneficiaryList);
 
         // The DT with the new list is handed to _7_Politicals in R.id.kycEmpty.
