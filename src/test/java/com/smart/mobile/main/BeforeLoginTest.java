@@ -180,4 +180,27 @@ public class BeforeLoginTest extends AppTestBase {
         s.click("nextBtn");
         assertEquals(s.top().getString(R.string.msgValidEmail), ((TextView) s.find("emailTxt")).getError().toString());
     }
+
+    @Test
+    public void kycEditSendsBirthPlaceEmploymentAndTheStoredPolitician() {
+        bank.bank.find("kyc", "customerNo", "100001").addProperty("typeOfEmployment", (String) null);
+        bank.bank.find("kyc", "customerNo", "100001").getAsJsonArray("politicalData").get(0).getAsJsonObject().addProperty("poliFullName", "Omar Haddad");
+        Screen s = kyc();
+        s.click("editKYCBtn");
+        s.type("birthPlaceTxt", "Irbid");
+        for (int i = 0; i < 3; i++) {
+            s.click("nextBtn");
+        }
+        s.click("rd_employer");
+        for (int i = 0; i < 4; i++) {
+            s.click("nextBtn");
+        }
+        s.click("confirmCheckBox");
+        s.click("nextBtn");
+        s.answer("ok");
+        assertTrue(s.top() instanceof Login);
+        assertEquals("Irbid", str(bank.bank.find("kyc", "customerNo", "100001"), "birthPlace"));
+        assertEquals("3", str(bank.bank.find("kyc", "customerNo", "100001"), "typeOfEmployment"));
+        assertEquals("Omar Haddad", str(bank.bank.find("kyc", "customerNo", "100001").getAsJsonArray("politicalData").get(0).getAsJsonObject(), "poliFullName"));
+    }
 }

@@ -43,13 +43,20 @@ public class _7_Politicals extends AbstractStep {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.kyc_7_politicals, container, false);
 
-        // None of these fields is filled from kycInfoDt, so the form starts empty.
+        // These fields are filled below from the first stored political entry in kycInfoDt, if any.
         fullNamePolTxt = view.findViewById(R.id.fullNamePolTxt);
         jobPolTxt = view.findViewById(R.id.jobPolTxt);
         relativeIncomeSourceTxt = view.findViewById(R.id.relativeIncomeSourceTxt);
         
         kycInfoDt = (KycRespDT) getArguments().getSerializable("KYCInfo");
         kycListsRespDT = (KycListsRespDT) requireNonNull(getArguments()).getSerializable("KYCList");
+        if (kycInfoDt.getPoliticalData() != null && !kycInfoDt.getPoliticalData().isEmpty()) {
+            PoliticalDataRespDT stored = kycInfoDt.getPoliticalData().get(0);
+            fullNamePolTxt.setText(stored.getPoliFullName());
+            jobPolTxt.setText(stored.getPoliJobDesc());
+            relativeIncomeSourceTxt.setText(stored.getPoliIncome());
+            relativeDegreeCode = stored.getRelativeDegree();
+        }
 
 
         // The spinner is only held locally. The picked code and description survive in fields for
@@ -123,8 +130,8 @@ public class _7_Politicals extends AbstractStep {
         // with it.
         PoliticalDataRespDT politicalDataRespDT = new PoliticalDataRespDT();
         politicalDataRespDT.setPoliFullName(fullNamePolTxt.getText() == null ? "" : fullNamePolTxt.getText().toString());
-        // relativeDegreeCode is null when nothing was picked. Unlike profession and country in
-        // _4_EmpInfo, there is no fallback to a stored value.
+        // relativeDegreeCode keeps the stored value when nothing was picked, and is null only
+        // when none is stored.
         politicalDataRespDT.setRelativeDegree(relativeDegreeCode);
         politicalDataRespDT.setPoliJobDesc(jobPolTxt.getText() == null ? "" : jobPolTxt.getText().toString());
         // The text fields give "" when empty, so only the relative degree can be null here.
