@@ -347,11 +347,14 @@ public class _8_FATCA extends AbstractStep {
 
             @Override
             public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
-                // On a network failure the dialog is dismissed and the cause is only logged.
+                // On a network failure the dialog is dismissed, the cause is logged and shown.
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
+                if (getActivity() != null) {
+                    CustomDialog.showDialogError(getActivity(), t.getMessage() == null ? t.toString() : t.getMessage());
+                }
             }
         });
     }
