@@ -58,12 +58,12 @@ public class TabSample extends TabStepper {
         // every step receives under that key.
         if (getIntent().hasExtra("KYCList")) {
            kycListsRespDT = (KycListsRespDT) getIntent().getSerializableExtra("KYCList");
-            Log.e("UUUUUUUUUUUUUUU", "UUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUU 1.." + kycListsRespDT.getAccommodations().toString());
+            Log.e("UUUUUUUUUUUUUUU", "UUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUU 1..");
         }
         if (getIntent().hasExtra("KYCInfo")) {
 
             KYCInfoResp = (KycRespDT) getIntent().getSerializableExtra("KYCInfo");
-            Log.e("UUUUUUUUUUUUUUU", "UUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUU 2.." + KYCInfoResp.toString());
+            Log.e("UUUUUUUUUUUUUUU", "UUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUUU 2..");
         }
 
         setErrorTimeout(1500);
