@@ -59,7 +59,6 @@ public class AccountBox extends LinearLayout {
         // 0 means no border attribute was given.
         int border_             =  a.getResourceId(index5, 0);
         CharSequence balanceTView_     =     a.getText(index6);
-        a.getText(index7);
 
         // All values are copied out above, and the TypedArray must not be read after recycling.
         a.recycle();
@@ -122,7 +121,7 @@ public class AccountBox extends LinearLayout {
     }
 
     public CharSequence getHint( ) {
-        return accountNumberTView.getText();
+        return accountNumberTView.getHint();
     }
 
     public void setArrowImageView(Drawable arrowVisibility_) {
@@ -130,7 +129,7 @@ public class AccountBox extends LinearLayout {
     }
 
     public Drawable getArrowImageView() {
-        return arrowImageView.getBackground();
+        return arrowImageView.getDrawable();
     }
 
     public void setBorder(int border_) {
