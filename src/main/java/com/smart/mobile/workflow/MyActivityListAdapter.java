@@ -22,9 +22,9 @@ public class MyActivityListAdapter  extends  BaseAdapter {
 	private  Activity activity;
 	private  ArrayList data;
 	/**
-	 * This inflater is shared by all instances, and each new adapter replaces it.
+	 * This inflater belongs to this adapter and is taken from its activity.
 	 */
-	private static  LayoutInflater inflater = null;
+	private  LayoutInflater inflater = null;
 
 	MyActivityListAdapter(Activity activity, ArrayList data) {
 		this.activity = activity;
