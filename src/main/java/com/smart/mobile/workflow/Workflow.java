@@ -255,6 +255,8 @@ public class Workflow extends TemplateMng {
                     if (mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
+                    CustomDialog.showCommonDialog(Workflow.this,
+                            getString(R.string.responseIsNull));
                     e.printStackTrace();
                 }
 
