@@ -164,6 +164,7 @@ public class WorkflowDetailsDad40 extends TemplateMng {
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
                     if (response.body() == null) {
+                        mProgressDialog.dismiss();
                         CustomDialog.showCommonDialog(WorkflowDetailsDad40.this, getString(R.string.responseIsNull));
                     } else {
                         // An error code of "0" means success. Any other code shows the server's

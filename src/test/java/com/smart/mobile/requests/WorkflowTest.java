@@ -7,6 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.smart.mobile.workflow.Workflow;
 import com.smart.mobile.workflow.WorkflowDetailsDad40;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import standin.device.Screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J36 and J37: the workflow inbox and its detail screens. */
@@ -42,6 +44,17 @@ public class WorkflowTest extends RequestsTestBase {
         }
         assertEquals("Approved Rejected On hold", statusOf("5001") + " " + statusOf("5002") + " " + statusOf("5003"));
         assertEquals(12, rows(s));
+    }
+
+    @Test
+    public void emptyUpdateReplyLeavesNoSpinner() {
+        Screen s = open(Workflow.class);
+        s.pick("activityListView", 0);
+        s.answer("0");
+        bank.route("workflow/updateActivityNew", (req, b) -> JsonNull.INSTANCE);
+        s.click("approveBtn");
+        s.answer("ok");
+        assertNull(s.dialog());
     }
 
     @Test
