@@ -276,6 +276,8 @@ public class WorkflowDetailsDad41 extends TemplateMng {
                         progressDialog.dismiss();
 
                 } catch (Exception e) {
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }
@@ -284,7 +286,10 @@ public class WorkflowDetailsDad41 extends TemplateMng {
 
             @Override
             public void onFailure(Call<WorkflowDetailsDad41RespDT> call, Throwable t) {
-
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
+                CustomDialog.showDialogFields(WorkflowDetailsDad41.this, R.string.connectionError);
+                Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.smart.mobile.requests;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.smart.mobile.R;
 import com.smart.mobile.workflow.Workflow;
 import com.smart.mobile.workflow.WorkflowDetailsDad40;
 
@@ -18,6 +20,7 @@ import standin.device.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J36 and J37: the workflow inbox and its detail screens. */
 public class WorkflowTest extends RequestsTestBase {
@@ -53,6 +56,17 @@ public class WorkflowTest extends RequestsTestBase {
         s.answer("0");
         bank.route("workflow/updateActivityNew", (req, b) -> JsonNull.INSTANCE);
         s.click("approveBtn");
+        s.answer("ok");
+        assertNull(s.dialog());
+    }
+
+    @Test
+    public void unreachedTransferDetailsShowAnErrorAndNoSpinner() {
+        Screen s = open(Workflow.class);
+        bank.stop();
+        s.pick("activityListView", 1);
+        s.answer("0");
+        assertEquals(s.top().getString(R.string.connectionError), shadowOf((AlertDialog) s.dialog()).getMessage().toString());
         s.answer("ok");
         assertNull(s.dialog());
     }
