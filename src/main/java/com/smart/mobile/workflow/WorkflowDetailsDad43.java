@@ -376,8 +376,11 @@ public class WorkflowDetailsDad43 extends TemplateMng {
                         progress.dismiss();
                     }
                 } catch (Exception e) {
-                    // After an exception the progress dialog is not closed in this block, and the
+                    // After an exception the progress dialog is closed in this block, and the
                     // fields set before the throw stay on screen.
+                    if (progress.isShowing()) {
+                        progress.dismiss();
+                    }
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }

@@ -72,6 +72,16 @@ public class WorkflowTest extends RequestsTestBase {
     }
 
     @Test
+    public void standingInstructionWithoutTypeLeavesNoSpinner() {
+        Screen s = open(Workflow.class);
+        bank.bank.find("workflowItems", "processID", "5004").getAsJsonObject("details").remove("insType");
+        s.pick("activityListView", 3);
+        s.answer("0");
+        assertEquals("Standing instruction", text(s, "functionNameTxt"));
+        assertNull(s.dialog());
+    }
+
+    @Test
     public void reusedRowShowsNoAmountOfTheRowBefore() {
         Screen s = open(Workflow.class);
         ListView list = (ListView) s.find("activityListView");
