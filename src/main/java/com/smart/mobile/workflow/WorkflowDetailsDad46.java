@@ -242,7 +242,7 @@ public class WorkflowDetailsDad46 extends TemplateMng {
                 try {
                     if (response.body() != null) {
                         // An error code of "0" means success. A null error code throws here, and
-                        // the catch below only closes the progress dialog.
+                        // the catch below closes the progress dialog and shows an error.
                         if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                             AlertDialog.Builder alert = new AlertDialog.Builder(WorkflowDetailsDad46.this);
                             Spanned completeMessage;
@@ -282,6 +282,7 @@ public class WorkflowDetailsDad46 extends TemplateMng {
                         progressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    CustomDialog.showDialogFields(WorkflowDetailsDad46.this, R.string.connectionError);
                 }
             }
 
