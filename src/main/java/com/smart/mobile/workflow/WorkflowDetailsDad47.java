@@ -274,6 +274,8 @@ public class WorkflowDetailsDad47 extends TemplateMng {
             public void onFailure(Call<WorkflowDetailsDad47RespDT> call, Throwable t) {
                 if (progressDialog.isShowing())
                     progressDialog.dismiss();
+                CustomDialog.showDialogFields(WorkflowDetailsDad47.this, R.string.connectionError);
+                Log.e("onFailure >>>>", "Error RESPONSE:" + t.getMessage());
             }
 
 
