@@ -162,7 +162,8 @@ public class WorkflowDetailsDad48 extends TemplateMng {
             public void onClick(View v) {
                 if (showDetailsChargesLay.getVisibility() == View.VISIBLE) {
                     showDetailsChargesLay.setVisibility(View.GONE);
-                    getResources().getDrawable(R.drawable.ic_arrow_down);
+                    Drawable arrowDown = getResources().getDrawable(R.drawable.ic_arrow_down);
+                    showDetailsChargesBtn.setBackground(arrowDown);
                 } else if (showDetailsChargesLay.getVisibility() == View.GONE) {
                     showDetailsChargesLay.setVisibility(View.VISIBLE);
                     Drawable arrowUp = getResources().getDrawable(R.drawable.ic_down_arrow_);
@@ -398,7 +399,7 @@ public class WorkflowDetailsDad48 extends TemplateMng {
                                 // type is "3": the amount becomes the red "(Charges are on
                                 // beneficiary)" notice and the currency is cleared.
                                 if (response.body().getActFunctionName() != null && response.body().getActFunctionName().equalsIgnoreCase("I11REM60") &&
-                                        response.body().getChargeType().equalsIgnoreCase("3")) {
+                                        "3".equalsIgnoreCase(response.body().getChargeType())) {
                                     totalChargesTxt.setText(Html.fromHtml("<u><font color='#FF0000'>(Charges are on beneficiary)" + "</font></u>"));
                                     totalChargesCurrTxt.setText("");
                                 }
@@ -459,6 +460,8 @@ public class WorkflowDetailsDad48 extends TemplateMng {
                     if (progressDialog.isShowing())
                         progressDialog.dismiss();
                 } catch (Exception e) {
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }

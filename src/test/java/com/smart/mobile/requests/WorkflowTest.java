@@ -131,4 +131,36 @@ public class WorkflowTest extends RequestsTestBase {
         s.answer("ok");
         assertTrue(bank.bank.all("workflowItems", "customerNo", "100002").isEmpty());
     }
+
+    @Test
+    public void remittanceWithoutChargeTypeShowsItsTotals() {
+        bank.bank.list("workflowItems").get(8).getAsJsonObject().addProperty("actFunctionName", "I11REM60");
+        bank.bank.list("workflowItems").get(8).getAsJsonObject().getAsJsonObject("details").remove("chargeType");
+        Screen s = open(Workflow.class);
+        s.pick("activityListView", 8);
+        s.answer("0");
+        assertEquals("502.320", text(s, "totalDebitedChargesTxt"));
+    }
+
+    static boolean spinning() {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing());
+    }
+
+    /** A details reply without an error code leaves no spinner up. */
+    @Test
+    public void detailsWithoutErrorCodeCloseTheSpinner() {
+        Screen s = open(Workflow.class);
+        String stuck = "";
+        for (int i : new int[]{8}) {
+            bank.bank.list("workflowItems").get(i).getAsJsonObject().getAsJsonObject("details").add("errorCode", com.google.gson.JsonNull.INSTANCE);
+            s.pick("activityListView", i);
+            s.answer("0");
+            stuck += spinning() ? " " + i : "";
+            while (s.dialog() != null) {
+                s.back();
+            }
+            s.back();
+        }
+        assertEquals("", stuck);
+    }
 }
