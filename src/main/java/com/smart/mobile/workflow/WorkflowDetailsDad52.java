@@ -143,7 +143,7 @@ public class WorkflowDetailsDad52 extends TemplateMng {
                 // down-arrow drawable.
                 if (showDetailsChargesLay.getVisibility() == View.VISIBLE) {
                     showDetailsChargesLay.setVisibility(View.GONE);
-                    getResources().getDrawable(R.drawable.ic_arrow_down);
+                    showDetailsChargesBtn.setBackground(getResources().getDrawable(R.drawable.ic_arrow_down));
                 } else if (showDetailsChargesLay.getVisibility() == View.GONE) {
                     showDetailsChargesLay.setVisibility(View.VISIBLE);
                     Drawable drawableDown = getResources().getDrawable(R.drawable.ic_down_arrow_);
@@ -245,6 +245,7 @@ public class WorkflowDetailsDad52 extends TemplateMng {
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
                     if (null == response.body()) {
+                        mProgressDialog.dismiss();
                         CustomDialog.showDialogError
                                 (WorkflowDetailsDad52.this, getString(R.string.responseIsNull));
                         return;
@@ -460,7 +461,11 @@ public class WorkflowDetailsDad52 extends TemplateMng {
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
-
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    CustomDialog.showDialogError(WorkflowDetailsDad52.this,
+                            getString(R.string.responseIsNull));
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }

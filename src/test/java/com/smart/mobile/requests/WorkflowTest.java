@@ -151,10 +151,31 @@ public class WorkflowTest extends RequestsTestBase {
     public void detailsWithoutErrorCodeCloseTheSpinner() {
         Screen s = open(Workflow.class);
         String stuck = "";
-        for (int i : new int[]{8}) {
+        for (int i : new int[]{8, 9}) {
             bank.bank.list("workflowItems").get(i).getAsJsonObject().getAsJsonObject("details").add("errorCode", com.google.gson.JsonNull.INSTANCE);
             s.pick("activityListView", i);
             s.answer("0");
+            stuck += spinning() ? " " + i : "";
+            while (s.dialog() != null) {
+                s.back();
+            }
+            s.back();
+        }
+        assertEquals("", stuck);
+    }
+
+    /** An approve that the bank answers with an error status, so with no body, leaves no spinner up. */
+    @Test
+    public void approveWithAnErrorStatusClosesTheSpinner() {
+        bank.route("workflow/updateActivityNew", (req, b) -> {
+            throw new IllegalStateException("down");
+        });
+        Screen s = open(Workflow.class);
+        String stuck = "";
+        for (int i : new int[]{9}) {
+            s.pick("activityListView", i);
+            s.answer("0");
+            s.click("approveBtn");
             stuck += spinning() ? " " + i : "";
             while (s.dialog() != null) {
                 s.back();
