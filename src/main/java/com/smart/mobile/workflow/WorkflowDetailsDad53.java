@@ -172,7 +172,7 @@ public class WorkflowDetailsDad53 extends TemplateMng {
 
 								referenceNumberTxt.setText(response.body().getActTransactionReference() == null ? "" : response.body().getActTransactionReference());
 
-								if (response.body().getSubAcctCode() != null && response.body().getSubAcctCode().equalsIgnoreCase("")) {
+								if (response.body().getSubAcctCode() != null && !response.body().getSubAcctCode().equalsIgnoreCase("")) {
 									newAccountNumberLay.setVisibility(View.VISIBLE);
 									newAccountNumberTxt.setText(response.body().getSubAcctCode());
 								}

@@ -184,4 +184,12 @@ public class WorkflowTest extends RequestsTestBase {
         }
         assertEquals("", stuck);
     }
+
+    @Test
+    public void openAccountItemShowsTheNewAccountNumber() {
+        Screen s = open(Workflow.class);
+        s.pick("activityListView", 10);
+        s.answer("0");
+        assertEquals("002", text(s, "newAccountNumberTxt"));
+    }
 }
