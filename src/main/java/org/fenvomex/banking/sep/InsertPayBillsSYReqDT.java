@@ -206,6 +206,14 @@ public class InsertPayBillsSYReqDT extends RequestCommonDT {
 		this.pmtStatus = pmtStatus;
 	}
 
+	public String getRefNum() {
+		return refNum;
+	}
+
+	public void setRefNum(String refNum) {
+		this.refNum = refNum;
+	}
+
 	public String getChanld() {
 		return chanld;
 	}
@@ -272,7 +280,7 @@ public class InsertPayBillsSYReqDT extends RequestCommonDT {
 				+ ", denomValue=" + denomValue + ", denoFlag=" + denoFlag + ", billFlag=" + billFlag + ", dueAmount="
 				+ dueAmount + ", paidAmount=" + paidAmount + ", feesAmount=" + feesAmount + ", currCode=" + currCode
 				+ ", bankTrxId=" + bankTrxId + ", ebppsTrx=" + ebppsTrx + ", stmtDate=" + stmtDate + ", pmtStatus="
-				+ pmtStatus + ", chanld=" + chanld + ", payMethod=" + payMethod + ", payType=" + payType
+				+ pmtStatus + ", refNum=" + refNum + ", chanld=" + chanld + ", payMethod=" + payMethod + ", payType=" + payType
 				+ ", serialNumber=" + serialNumber + ", validationCode=" + validationCode + ", phone=" + phone
 				+ ", toString()=" + super.toString() + "]";
 	}
