@@ -1,6 +1,8 @@
 package org.fenvomex.banking.sep;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -35,13 +37,13 @@ public class WsCaller {
 			conn.setRequestProperty("Accept-Language", "en-US,en;q=0.5");
 			conn.setRequestProperty("SOAPAction", soapActionUrl);
 			// The length must count the same bytes written below, not the characters of xml.
-			conn.setRequestProperty("Content-Length", Integer.toString(xml.getBytes().length));
+			conn.setRequestProperty("Content-Length", Integer.toString(xml.getBytes("UTF-8").length));
 
 			BufferedReader bufferedReader = null;
 			OutputStream outputStream = null;
 			try {
 				outputStream = conn.getOutputStream();
-				outputStream.write(xml.getBytes());
+				outputStream.write(xml.getBytes("UTF-8"));
 				outputStream.flush();
 			} finally {
 				if (outputStream != null) {
@@ -56,7 +58,8 @@ public class WsCaller {
 			// throws on those codes.
 			if (conn.getResponseCode() >= 400) {
 				conn.getResponseMessage();
-				inputStreamReader = new InputStreamReader((conn.getErrorStream()));
+				InputStream errorStream = conn.getErrorStream();
+				inputStreamReader = new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0]));
 			} else {
 				inputStreamReader = new InputStreamReader((conn.getInputStream()));
 			}

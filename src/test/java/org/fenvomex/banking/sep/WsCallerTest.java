@@ -3,6 +3,7 @@ package org.fenvomex.banking.sep;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.text.MessageFormat;
 
@@ -10,6 +11,8 @@ import org.fenvomex.banking.sep.common.CommonMethodsSy;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 import standin.sep.SepServer;
 
@@ -48,5 +51,21 @@ public class WsCallerTest {
 		assertTrue(WsCaller.callingWS(server.endpoint("bank_cutoff_time_information"), cutoff("101"), "utf-8", "", "GET").contains("<errorCode>0</errorCode>"));
 		String fault = WsCaller.callingWS(server.endpoint("bank_bill_payment"), cutoff("101"), "utf-8", "", "POST");
 		assertTrue(fault, fault.contains("<faultstring>Unknown operation bankCutoffTimeInformation at bank_bill_payment<"));
+	}
+
+	@Test
+	public void anErrorStatusWithoutABodyGivesAnEmptyReply() throws Exception {
+		HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		empty.createContext("/sep", ex -> {
+			ex.sendResponseHeaders(503, -1);
+			ex.close();
+		});
+		empty.start();
+		try {
+			String url = "http://127.0.0.1:" + empty.getAddress().getPort() + "/sep";
+			assertEquals("", WsCaller.callingWSHttps(url, cutoff("101"), ""));
+		} finally {
+			empty.stop(0);
+		}
 	}
 }
