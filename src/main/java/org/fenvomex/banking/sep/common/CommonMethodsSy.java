@@ -13,8 +13,6 @@ import java.util.ResourceBundle;
 
 public class CommonMethodsSy {
 	
-	private static ResourceBundle bundle;
-	
 	/**
 	 * Reads key from SYBillConfig in the bank path directory. Returns null if the file or the key
 	 * is missing.
@@ -26,11 +24,16 @@ public class CommonMethodsSy {
 			// Bundles are cached per class loader, so a new loader each call reloads the file and
 			// sees values written by setSYItem.
 			URLClassLoader loader = new URLClassLoader(urls);
+			try {
 			String language = new String("en");
 			String country = new String("US");
 			Locale currentLocale = new Locale(language, country);
-			bundle = ResourceBundle.getBundle("SYBillConfig", currentLocale, loader);
+			ResourceBundle bundle = ResourceBundle.getBundle("SYBillConfig", currentLocale, loader);
 			value = bundle.getString(key);
+			} finally {
+				ResourceBundle.clearCache(loader);
+				loader.close();
+			}
 		}catch (Exception ex) {
 			System.out.println("Cant load file :" + ex.getMessage());
 			return null;
@@ -88,11 +91,16 @@ public class CommonMethodsSy {
 		try {
 			URL[] urls = {new File(getBankPath()).toURI().toURL()};
 			URLClassLoader loader = new URLClassLoader(urls);
+			try {
 			String language = new String("en");
 			String country = new String("US");
 			Locale currentLocale = new Locale(language, country);
-			bundle = ResourceBundle.getBundle("SYXMLBillConfig", currentLocale, loader);
+			ResourceBundle bundle = ResourceBundle.getBundle("SYXMLBillConfig", currentLocale, loader);
 			value = bundle.getString(key);
+			} finally {
+				ResourceBundle.clearCache(loader);
+				loader.close();
+			}
 		}catch (Exception ex) {
 			System.out.println("Cant load file :" + ex.getMessage());
 			return null;
