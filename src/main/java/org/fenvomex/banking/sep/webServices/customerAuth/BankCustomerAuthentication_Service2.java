@@ -52,7 +52,7 @@ public class BankCustomerAuthentication_Service2 extends Service {
 		    // default constructors see it.
 		    e = new WebServiceException(ex);
 		} catch (IOException e1) {
-			e1.printStackTrace();
+			e = new WebServiceException(e1);
 		}
         BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
         BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;       
