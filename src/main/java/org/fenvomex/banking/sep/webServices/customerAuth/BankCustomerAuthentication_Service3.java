@@ -52,6 +52,7 @@ public class BankCustomerAuthentication_Service3 extends Service {
 		    e = new WebServiceException(ex);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			e = new WebServiceException(e1);
 		}
         BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
         BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;       
