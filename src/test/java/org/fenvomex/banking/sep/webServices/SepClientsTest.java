@@ -3,6 +3,7 @@ package org.fenvomex.banking.sep.webServices;
 import com.bratavik.ws.datatransfer.emp.internetMailOrder.InternetMailOrderManagementV2_Service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -235,6 +236,34 @@ public class SepClientsTest {
 				WithoutSetting.class.getName()).redirectErrorStream(true).start();
 		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		p.waitFor();
+		assertTrue(out, out.contains("stored java.net.MalformedURLException"));
+	}
+
+	/** Run in a JVM whose first settings file names a proxy host and no proxy port. */
+	public static class ProxyWithoutPort {
+		public static void main(String[] args) {
+			Runnable[] clients = {BankAddCustomerProfile_Service::new};
+			for (Runnable client : clients) {
+				try {
+					client.run();
+				} catch (WebServiceException e) {
+					System.out.println("stored " + e.getCause());
+				} catch (Throwable t) {
+					System.out.println("failed " + t);
+				}
+			}
+		}
+	}
+
+	@Test
+	public void aProxyWithoutAPortStillLoadsTheClients() throws Exception {
+		File dir = Files.createTempDirectory("sep").toFile();
+		Files.write(new File(dir, "SYBillConfig_en_US.properties").toPath(), "PROXY_IP=127.0.0.1\n".getBytes(StandardCharsets.ISO_8859_1));
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", dir + File.pathSeparator + System.getProperty("java.class.path"),
+				ProxyWithoutPort.class.getName()).redirectErrorStream(true).start();
+		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		p.waitFor();
+		assertFalse(out, out.contains("failed"));
 		assertTrue(out, out.contains("stored java.net.MalformedURLException"));
 	}
 }

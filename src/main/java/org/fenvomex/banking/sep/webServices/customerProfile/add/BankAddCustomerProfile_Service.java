@@ -32,7 +32,7 @@ public class BankAddCustomerProfile_Service extends Service {
     static {
         URL url = null;
         WebServiceException e = null;
-        InputStreamReader inputStreamReader;
+        InputStreamReader inputStreamReader = null;
         try {
             // Proxy settings go into JVM-wide system properties, so they apply to every HTTP and
             // HTTPS connection in the process, not only to this service.
@@ -44,9 +44,11 @@ public class BankAddCustomerProfile_Service extends Service {
                 System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
                 System.getProperties().put("proxySet", "true");
                 System.getProperties().put("https.proxyHost", proxyIp);
-                System.getProperties().put("https.proxyPort", proxyPort.trim());
                 System.getProperties().put("http.proxyHost", proxyIp);
-                System.getProperties().put("http.proxyPort", proxyPort.trim());
+                if (proxyPort != null) {
+                    System.getProperties().put("https.proxyPort", proxyPort.trim());
+                    System.getProperties().put("http.proxyPort", proxyPort.trim());
+                }
             }
             // A malformed WS_URL_C_PRO_ADD raises MalformedURLException, an IOException, so url
             // stays null and the error is recorded.
@@ -63,6 +65,13 @@ public class BankAddCustomerProfile_Service extends Service {
             System.out.println(out.toString());
         } catch (IOException ex) {
             e = new WebServiceException(ex);
+        } finally {
+            if (inputStreamReader != null) {
+                try {
+                    inputStreamReader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         BANKADDCUSTOMERPROFILE_WSDL_LOCATION = url;
