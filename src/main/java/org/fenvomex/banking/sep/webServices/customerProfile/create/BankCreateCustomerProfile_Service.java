@@ -60,14 +60,18 @@ public class BankCreateCustomerProfile_Service extends Service {
 
 			// Fetch the WSDL document and print it
 			InputStream in = (InputStream) url.getContent();
-			// No charset is given, so the platform default charset decodes the WSDL text.
-			InputStreamReader inr = new InputStreamReader(in);
 			StringBuilder out = new StringBuilder();
-			char[] buffer = new char[1024];
-			// read returns -1 at end of stream. Each pass appends at most 1024 chars, so a
-			// 2500-char WSDL takes three reads of 1024, 1024 and 452.
-			for (int read; (read = inr.read(buffer)) > -1;) {
-				out.append(buffer, 0, read);
+			try {
+				// No charset is given, so the platform default charset decodes the WSDL text.
+				InputStreamReader inr = new InputStreamReader(in);
+				char[] buffer = new char[1024];
+				// read returns -1 at end of stream. Each pass appends at most 1024 chars, so a
+				// 2500-char WSDL takes three reads of 1024, 1024 and 452.
+				for (int read; (read = inr.read(buffer)) > -1;) {
+					out.append(buffer, 0, read);
+				}
+			} finally {
+				in.close();
 			}
 			System.out.println(out.toString());
 		} catch (MalformedURLException e1) {
