@@ -52,14 +52,15 @@ public class BankInquiryCustomerProfile_Service extends Service {
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_C_PRO_INQ"));
 
 			// Fetch the WSDL document and print it
-			InputStream in = (InputStream) url.getContent();
-			// Without an explicit charset, the WSDL is decoded with the platform default.
-			InputStreamReader inr = new InputStreamReader(in);
 			StringBuilder out = new StringBuilder();
-			char[] buffer = new char[1024];
-			// The loop ends when read returns -1. Data arrives in chunks of at most 1024 chars.
-			for (int read; (read = inr.read(buffer)) > -1;) {
-				out.append(buffer, 0, read);
+			try (InputStream in = (InputStream) url.getContent();
+					// Without an explicit charset, the WSDL is decoded with the platform default.
+					InputStreamReader inr = new InputStreamReader(in)) {
+				char[] buffer = new char[1024];
+				// The loop ends when read returns -1. Data arrives in chunks of at most 1024 chars.
+				for (int read; (read = inr.read(buffer)) > -1;) {
+					out.append(buffer, 0, read);
+				}
 			}
 			System.out.println(out.toString());
 		} catch (MalformedURLException e1) {
