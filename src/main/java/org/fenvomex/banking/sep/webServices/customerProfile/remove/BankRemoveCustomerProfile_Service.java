@@ -56,6 +56,7 @@ public class BankRemoveCustomerProfile_Service
 		   // read the WSDL content and print it to standard output
 		       InputStreamReader inputStreamReader =
 			   new InputStreamReader ((InputStream) url.getContent ());
+		   try {
 		   // The loop reads in 1024-char chunks until read returns -1. For example, a 2500-char
 		   // document takes three reads (1024, 1024, 452).
 		   char[] chars = new char [1024];
@@ -70,6 +71,9 @@ public class BankRemoveCustomerProfile_Service
 		   }
 
 		   System.out.println (stringBuilder.toString ());
+		   } finally {
+		       inputStreamReader.close ();
+		   }
 
 		}
 		catch (MalformedURLException ex) {
