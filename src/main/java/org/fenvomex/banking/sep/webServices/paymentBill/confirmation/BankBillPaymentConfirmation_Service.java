@@ -58,6 +58,7 @@ public class BankBillPaymentConfirmation_Service extends Service {
 	    // The whole WSDL is fetched over the network during class initialisation, through any
 	    // proxy set above.
 	    InputStreamReader isr = new InputStreamReader((InputStream) url.getContent());
+	    try {
 
 	    StringBuilder sb = new StringBuilder();
 	    char c[] = new char[1024];
@@ -69,6 +70,9 @@ public class BankBillPaymentConfirmation_Service extends Service {
 	    }
 
 	    System.out.println(sb.toString());
+	    } finally {
+	        isr.close();
+	    }
         } catch (MalformedURLException e1) {
             // This exception is kept and rethrown by __getWsdlLocation on every no-URL
             // construction.
