@@ -74,6 +74,7 @@ public class BankBillPresentment_Service extends Service {
 
             	// Fetch the WSDL once and print it
             	InputStreamReader inputStream = new InputStreamReader((InputStream) url.getContent());
+            	try {
     			// The WSDL body is read in 1024-char chunks and printed to standard output.
     			// Nothing keeps or parses it.
     			StringBuilder out = new StringBuilder();
@@ -84,6 +85,9 @@ public class BankBillPresentment_Service extends Service {
     			}
     			String string = out.toString();
     			System.out.println(string);    			            	
+            	} finally {
+            		inputStream.close();
+            	}
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         } catch (IOException ex) {
