@@ -242,7 +242,8 @@ public class SepClientsTest {
 	/** Run in a JVM whose first settings file names a proxy host and no proxy port. */
 	public static class ProxyWithoutPort {
 		public static void main(String[] args) {
-			Runnable[] clients = {BankAddCustomerProfile_Service::new};
+			Runnable[] clients = {BankAddCustomerProfile_Service::new,
+					BankPrePaidPaymentConfirm_Service::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

@@ -48,12 +48,16 @@ public class BankPrePaidPaymentConfirm_Service extends Service {
 				System.getProperties().put("proxySet", "true");
 				
 				System.getProperties().put("https.proxyHost", proxyHostTemp);
-				System.getProperties()
-						.put("https.proxyPort", proxyPortTemp.trim());
+				if (proxyPortTemp != null) {
+					System.getProperties()
+							.put("https.proxyPort", proxyPortTemp.trim());
+				}
 				
 				System.getProperties().put("http.proxyHost", proxyHostTemp);
-				System.getProperties()
-						.put("http.proxyPort", proxyPortTemp.trim());
+				if (proxyPortTemp != null) {
+					System.getProperties()
+							.put("http.proxyPort", proxyPortTemp.trim());
+				}
 			}
 			String wsUrlPrepaypmntConf = CommonMethodsSy
 					.getSYItem("WS_URL_PRE_CONF");
@@ -62,9 +66,10 @@ public class BankPrePaidPaymentConfirm_Service extends Service {
 			url = new URL(wsUrlPrepaypmntConf);
 			// Fetches the configured URL once and prints the body. An IOException here is only
 			// printed, so url stays set and construction still goes ahead against it.
+			InputStream content = null;
 			try {
 				// test URI
-				InputStream content = (InputStream) url.getContent();
+				content = (InputStream) url.getContent();
 				InputStreamReader inputStreamReader = new InputStreamReader(
 						content);
 				StringBuilder buffer = new StringBuilder();
@@ -79,6 +84,10 @@ public class BankPrePaidPaymentConfirm_Service extends Service {
 				e = new WebServiceException(exception);
 			} catch (IOException exception) {
 				exception.printStackTrace();
+			} finally {
+				if (content != null) {
+					content.close();
+				}
 			}
 		} catch (MalformedURLException exception) {
 			e = new WebServiceException(exception);
