@@ -54,6 +54,7 @@ public class BankPrePaidPayment_Service extends Service {
 			// The whole document is read in 1024-char chunks using the platform default charset,
 			// once per class load.
 			InputStreamReader reader = new InputStreamReader((InputStream) url.getContent());
+			try {
 			int nchars;
 			StringBuilder buf = new StringBuilder();
 			char[] charBuf = new char[1024];
@@ -61,6 +62,9 @@ public class BankPrePaidPayment_Service extends Service {
 				buf.append(charBuf, 0, nchars);
 			}
 			System.out.println(buf.toString());
+			} finally {
+				reader.close();
+			}
 		} catch (MalformedURLException mue) {
 			// A malformed URL is kept and rethrown later by the default-location constructors. An
 			// IOException is only printed, and the URL stays assigned.
