@@ -89,6 +89,8 @@ public class ExchangeCalculator extends Fragment {
         if (currency.getAltCurCode() != null)
             flag.setImageResource(getResources().getIdentifier(currency.getAltCurCode().trim().toLowerCase(),
                     "drawable", requireActivity().getPackageName()));
+        else
+            flag.setImageDrawable(null);
     }
 
     private void calculate() {
