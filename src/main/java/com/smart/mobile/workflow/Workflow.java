@@ -469,6 +469,7 @@ public class Workflow extends TemplateMng {
                         mProgressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    CustomDialog.showDialogFields(Workflow.this, R.string.connectionError);
                 }
 
             }
@@ -555,6 +556,7 @@ public class Workflow extends TemplateMng {
                         mProgressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    CustomDialog.showDialogFields(Workflow.this, R.string.connectionError);
                 }
 
             }
