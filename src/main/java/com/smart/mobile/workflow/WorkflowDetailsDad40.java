@@ -202,6 +202,7 @@ public class WorkflowDetailsDad40 extends TemplateMng {
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                     e.printStackTrace();
+                    CustomDialog.showDialogFields(WorkflowDetailsDad40.this, R.string.connectionError);
                 }
             }
 
