@@ -199,6 +199,7 @@ public class WorkflowDetailsDad41 extends TemplateMng {
                                 mProgressDialog.dismiss();
 
                             e.printStackTrace();
+                            CustomDialog.showDialogFields(WorkflowDetailsDad41.this, R.string.connectionError);
                         }
                     }
 
