@@ -226,6 +226,7 @@ public class WorkflowDetailsDad43 extends TemplateMng {
                         mProgressDialog.dismiss();
                     }
                     e.printStackTrace();
+                    CustomDialog.showDialogFields(WorkflowDetailsDad43.this, R.string.connectionError);
                 }
             }
 
