@@ -193,6 +193,7 @@ public class WorkflowDetailsDad47 extends TemplateMng {
                     if (mProgressDialog.isShowing())
                         mProgressDialog.dismiss();
                     err.printStackTrace();
+                    CustomDialog.showDialogFields(WorkflowDetailsDad47.this, R.string.connectionError);
                 }
             }
 
