@@ -267,6 +267,9 @@ public class WorkflowDetailsDad42 extends TemplateMng {
 						progressDialog.dismiss();
 					}
 				} catch (Exception e) {
+					if (progressDialog.isShowing()) {
+						progressDialog.dismiss();
+					}
 					e.printStackTrace();
 					Log.e("3Account.java", "login Response: ");
 				}
