@@ -197,6 +197,9 @@ public class WorkflowDetailsDad45 extends TemplateMng {
                         mProgressDialog.dismiss();
                     }
                 } catch (Exception e) {
+                    if (mProgressDialog.isShowing()) {
+                        mProgressDialog.dismiss();
+                    }
                     e.printStackTrace();
                     Log.e("3Account.java", "login Response: ");
                 }
@@ -276,6 +279,7 @@ public class WorkflowDetailsDad45 extends TemplateMng {
                         }
                     } else {
                         // show error the response is null
+                        mProgressDialog.dismiss();
                         CustomDialog.showDialogError(WorkflowDetailsDad45.this, getString(R.string.responseIsNull));
                     }
                 } catch (
