@@ -176,8 +176,11 @@ public class WorkflowDetailsDad59 extends TemplateMng {
                         progressDialog.dismiss();
                     }
                 } catch (Exception e) {
-                    // Any exception while filling the views is only printed, and the screen keeps
-                    // whatever was already set.
+                    // Any exception while filling the views is printed and the spinner is closed;
+                    // the screen keeps whatever was already set.
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     e.printStackTrace();
                 }
             }
