@@ -195,6 +195,9 @@ public class WorkflowDetailsDad64 extends TemplateMng {
                     }
 
                 } catch (Exception e) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     e.printStackTrace();
                 }
             }
