@@ -208,6 +208,8 @@ public class WorkflowDetailsDad65 extends TemplateMng {
                     if(progressDialog.isShowing())
                         progressDialog.dismiss();
                 } catch (Exception e) {
+                    if (progressDialog.isShowing())
+                        progressDialog.dismiss();
                     e.printStackTrace();
                 }
 

@@ -151,7 +151,7 @@ public class WorkflowTest extends RequestsTestBase {
     public void detailsWithoutErrorCodeCloseTheSpinner() {
         Screen s = open(Workflow.class);
         String stuck = "";
-        for (int i : new int[]{8, 9, 2, 4, 5, 11, 12}) {
+        for (int i : new int[]{8, 9, 2, 4, 5, 11, 12, 13}) {
             bank.bank.list("workflowItems").get(i).getAsJsonObject().getAsJsonObject("details").add("errorCode", com.google.gson.JsonNull.INSTANCE);
             s.pick("activityListView", i);
             s.answer("0");
