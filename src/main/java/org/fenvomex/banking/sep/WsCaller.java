@@ -100,7 +100,7 @@ public class WsCaller {
 		ByteArrayOutputStream bout = new ByteArrayOutputStream();
 
 		byte[] buffer = new byte[(soapRequest.length())];
-		buffer = soapRequest.getBytes();
+		buffer = soapRequest.getBytes("UTF-8");
 		bout.write(buffer);
 		byte[] b = bout.toByteArray();
 
@@ -130,7 +130,8 @@ public class WsCaller {
 
 		// Error responses are read from the error stream, so their body is returned, not thrown.
 		if (connection.getResponseCode() >= 400) {
-			inputStreamReader = new InputStreamReader((connection.getErrorStream()));
+			InputStream errorStream = connection.getErrorStream();
+			inputStreamReader = new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0]));
 		} else {
 			inputStreamReader = new InputStreamReader((connection.getInputStream()));
 		}

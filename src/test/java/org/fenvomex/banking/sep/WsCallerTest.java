@@ -64,6 +64,7 @@ public class WsCallerTest {
 		try {
 			String url = "http://127.0.0.1:" + empty.getAddress().getPort() + "/sep";
 			assertEquals("", WsCaller.callingWSHttps(url, cutoff("101"), ""));
+			assertEquals("", WsCaller.callingWS(url, cutoff("101"), "utf-8", "", "POST"));
 		} finally {
 			empty.stop(0);
 		}
