@@ -243,7 +243,8 @@ public class SepClientsTest {
 	public static class ProxyWithoutPort {
 		public static void main(String[] args) {
 			Runnable[] clients = {BankAddCustomerProfile_Service::new,
-					BankPrePaidPaymentConfirm_Service::new};
+					BankPrePaidPaymentConfirm_Service::new,
+					BankCustomerAuthentication_Service::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

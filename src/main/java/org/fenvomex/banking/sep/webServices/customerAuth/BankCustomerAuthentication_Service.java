@@ -44,12 +44,12 @@ public class BankCustomerAuthentication_Service extends Service {
 				System.getProperties().put( "proxySet", "true" ); 
 				
 				System.getProperties().put( "https.proxyHost", proxyIp );
-				// PROXY_PORT must be set whenever PROXY_IP is. A null port makes trim() throw, and
-				// the class fails to initialize.
-				System.getProperties().put( "https.proxyPort", proxyPort.trim() );
 				
 				System.getProperties().put( "http.proxyHost", proxyIp );
-				System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+				if (proxyPort != null) {
+					System.getProperties().put( "https.proxyPort", proxyPort.trim() );
+					System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+				}
 			}
 			
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH"));
