@@ -244,7 +244,8 @@ public class SepClientsTest {
 		public static void main(String[] args) {
 			Runnable[] clients = {BankAddCustomerProfile_Service::new,
 					BankPrePaidPaymentConfirm_Service::new,
-					BankCustomerAuthentication_Service::new};
+					BankCustomerAuthentication_Service::new,
+					BankCustomerAuthentication_Service1::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

@@ -46,12 +46,12 @@ public class BankCustomerAuthentication_Service1 extends Service {
 				System.getProperties().put( "proxySet", "true" ); 
 				
 				System.getProperties().put( "https.proxyHost", proxyIp );
-				// If PROXY_IP is set and PROXY_PORT is not, trim() throws and the class fails to
-				// initialize.
-				System.getProperties().put( "https.proxyPort", proxyPort.trim() );
 				
 				System.getProperties().put( "http.proxyHost", proxyIp );
-				System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+				if (proxyPort != null) {
+					System.getProperties().put( "https.proxyPort", proxyPort.trim() );
+					System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+				}
 			}
 			
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH1"));
@@ -66,6 +66,7 @@ public class BankCustomerAuthentication_Service1 extends Service {
 		} catch (IOException e1) {
 			System.out.println("ERROR >>>>>> ...............2");
 			e1.printStackTrace();
+			e = new WebServiceException(e1);
 		}
         BANKCUSTOMERAUTHENTICATION_EXCEPTION = e;
         BANKCUSTOMERAUTHENTICATION_WSDL_LOCATION = url;       
