@@ -245,7 +245,8 @@ public class SepClientsTest {
 			Runnable[] clients = {BankAddCustomerProfile_Service::new,
 					BankPrePaidPaymentConfirm_Service::new,
 					BankCustomerAuthentication_Service::new,
-					BankCustomerAuthentication_Service1::new};
+					BankCustomerAuthentication_Service1::new,
+					BankCustomerAuthentication_Service2::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

@@ -40,11 +40,11 @@ public class BankCustomerAuthentication_Service2 extends Service {
 				System.setProperty("javax.xml.soap.SOAPConnectionFactory","oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");		
 				System.getProperties().put( "proxySet", "true" ); 			
 				System.getProperties().put( "https.proxyHost", proxyIp );
-				// PROXY_PORT is required whenever PROXY_IP is non-blank. Otherwise trim() throws
-				// and the class fails to initialize.
-				System.getProperties().put( "https.proxyPort", proxyPort.trim() );			
 				System.getProperties().put( "http.proxyHost", proxyIp );
-				System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+				if (proxyPort != null) {
+					System.getProperties().put( "https.proxyPort", proxyPort.trim() );
+					System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+				}
 			}
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH2"));
 		} catch (MalformedURLException ex) {
