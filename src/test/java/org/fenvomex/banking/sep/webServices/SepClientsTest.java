@@ -246,7 +246,8 @@ public class SepClientsTest {
 					BankPrePaidPaymentConfirm_Service::new,
 					BankCustomerAuthentication_Service::new,
 					BankCustomerAuthentication_Service1::new,
-					BankCustomerAuthentication_Service2::new};
+					BankCustomerAuthentication_Service2::new,
+					BankCustomerAuthentication_Service3::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

@@ -40,11 +40,11 @@ public class BankCustomerAuthentication_Service3 extends Service {
 				System.setProperty("javax.xml.soap.SOAPConnectionFactory","oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");		
 				System.getProperties().put( "proxySet", "true" ); 			
 				System.getProperties().put( "https.proxyHost", proxyIp );
-				// A non-blank PROXY_IP with a null PROXY_PORT throws from trim(), which leaves the
-				// class uninitialized.
-				System.getProperties().put( "https.proxyPort", proxyPort.trim() );			
 				System.getProperties().put( "http.proxyHost", proxyIp );
-				System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+				if (proxyPort != null) {
+					System.getProperties().put( "https.proxyPort", proxyPort.trim() );
+					System.getProperties().put( "http.proxyPort", proxyPort.trim() );
+				}
 			}
 			url = new URL(CommonMethodsSy.getSYItem("WS_URL_BANK_AUTH3"));
 		} catch (MalformedURLException ex) {
