@@ -247,7 +247,8 @@ public class SepClientsTest {
 					BankCustomerAuthentication_Service::new,
 					BankCustomerAuthentication_Service1::new,
 					BankCustomerAuthentication_Service2::new,
-					BankCustomerAuthentication_Service3::new};
+					BankCustomerAuthentication_Service3::new,
+					BankCreateCustomerProfile_Service::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();
