@@ -248,7 +248,8 @@ public class SepClientsTest {
 					BankCustomerAuthentication_Service1::new,
 					BankCustomerAuthentication_Service2::new,
 					BankCustomerAuthentication_Service3::new,
-					BankCreateCustomerProfile_Service::new};
+					BankCreateCustomerProfile_Service::new,
+					BankInquiryCustomerProfile_Service::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

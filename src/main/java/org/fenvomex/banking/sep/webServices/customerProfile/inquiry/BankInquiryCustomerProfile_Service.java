@@ -43,9 +43,11 @@ public class BankInquiryCustomerProfile_Service extends Service {
 				System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
 				System.getProperties().put("proxySet", "true");
 				System.getProperties().put("https.proxyHost", proxyIp);
-				System.getProperties().put("https.proxyPort", proxyPort.trim());
 				System.getProperties().put("http.proxyHost", proxyIp);
-				System.getProperties().put("http.proxyPort", proxyPort.trim());
+				if (proxyPort != null) {
+					System.getProperties().put("https.proxyPort", proxyPort.trim());
+					System.getProperties().put("http.proxyPort", proxyPort.trim());
+				}
 			}
 
 			// A null or malformed setting throws MalformedURLException here, before any fetch.
