@@ -249,7 +249,8 @@ public class SepClientsTest {
 					BankCustomerAuthentication_Service2::new,
 					BankCustomerAuthentication_Service3::new,
 					BankCreateCustomerProfile_Service::new,
-					BankInquiryCustomerProfile_Service::new};
+					BankInquiryCustomerProfile_Service::new,
+					BankRemoveCustomerProfile_Service::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

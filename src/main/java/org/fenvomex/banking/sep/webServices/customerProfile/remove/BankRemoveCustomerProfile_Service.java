@@ -43,9 +43,11 @@ public class BankRemoveCustomerProfile_Service
                 System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
                 System.getProperties().put("proxySet", "true");
                 System.getProperties().put("https.proxyHost", proxy_ip);
-                System.getProperties().put("https.proxyPort", proxy_port.trim());
                 System.getProperties().put("http.proxyHost", proxy_ip);
-                System.getProperties().put("http.proxyPort", proxy_port.trim());
+                if (proxy_port != null) {
+                    System.getProperties().put("https.proxyPort", proxy_port.trim());
+                    System.getProperties().put("http.proxyPort", proxy_port.trim());
+                }
             }
 
 			// Order matters here: the getContent call below goes through the proxy only because
