@@ -250,7 +250,8 @@ public class SepClientsTest {
 					BankCustomerAuthentication_Service3::new,
 					BankCreateCustomerProfile_Service::new,
 					BankInquiryCustomerProfile_Service::new,
-					BankRemoveCustomerProfile_Service::new};
+					BankRemoveCustomerProfile_Service::new,
+					BankBillPaymentConfirmation_Service::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

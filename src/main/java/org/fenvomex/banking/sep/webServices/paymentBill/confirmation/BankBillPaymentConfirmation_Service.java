@@ -38,8 +38,7 @@ public class BankBillPaymentConfirmation_Service extends Service {
             String ipAdr = CommonMethodsSy.getSYItem("PROXY_IP");
 	    String port = CommonMethodsSy.getSYItem("PROXY_PORT");
 
-	    // A blank or missing PROXY_IP leaves the JVM proxy settings as they are. When PROXY_IP is
-	    // set, PROXY_PORT must be set too, because it is trimmed without a null check.
+	    // A blank or missing PROXY_IP leaves the JVM proxy settings as they are.
 	    if (ipAdr != null && !ipAdr.trim().equalsIgnoreCase("")) {
 		// These are system properties, so the SOAP factories and the proxy apply to every
 		// connection in the JVM, not only to this client.
@@ -47,9 +46,11 @@ public class BankBillPaymentConfirmation_Service extends Service {
 		System.setProperty("javax.xml.soap.SOAPConnectionFactory", "oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
 		System.getProperties().put("proxySet", "true");
 		System.getProperties().put("https.proxyHost", ipAdr);
-		System.getProperties().put("https.proxyPort", port.trim());
 		System.getProperties().put("http.proxyHost", ipAdr);
-		System.getProperties().put("http.proxyPort", port.trim());
+		if (port != null) {
+			System.getProperties().put("https.proxyPort", port.trim());
+			System.getProperties().put("http.proxyPort", port.trim());
+		}
 	    }
 	    // A malformed URL here is caught below and kept for later, so class loading still
 	    // succeeds.
