@@ -251,7 +251,8 @@ public class SepClientsTest {
 					BankCreateCustomerProfile_Service::new,
 					BankInquiryCustomerProfile_Service::new,
 					BankRemoveCustomerProfile_Service::new,
-					BankBillPaymentConfirmation_Service::new};
+					BankBillPaymentConfirmation_Service::new,
+					BankBillPresentment_Service::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

@@ -61,10 +61,12 @@ public class BankBillPresentment_Service extends Service {
 		
 					// The same host and port are set for both https and http traffic.
 					systemProperties.put("https.proxyHost", proxyIp);
-					systemProperties.put("https.proxyPort", proxyPort.trim());
 		
 					systemProperties.put("http.proxyHost", proxyIp);        
-					systemProperties.put("http.proxyPort", proxyPort.trim());                    
+					if (proxyPort != null) {
+						systemProperties.put("https.proxyPort", proxyPort.trim());
+						systemProperties.put("http.proxyPort", proxyPort.trim());
+					}
 				
 				}
 				
