@@ -252,7 +252,8 @@ public class SepClientsTest {
 					BankInquiryCustomerProfile_Service::new,
 					BankRemoveCustomerProfile_Service::new,
 					BankBillPaymentConfirmation_Service::new,
-					BankBillPresentment_Service::new};
+					BankBillPresentment_Service::new,
+					BankBillPayment_Service::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

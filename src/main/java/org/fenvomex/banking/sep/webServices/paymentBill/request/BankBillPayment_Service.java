@@ -48,9 +48,11 @@ public class BankBillPayment_Service
 						"oracle.j2ee.ws.saaj.client.p2p.HttpSOAPConnectionFactory");
 				System.getProperties().put("proxySet", "true");
 				System.getProperties().put("https.proxyHost", proxyIP);
-				System.getProperties().put("https.proxyPort", proxyPort.trim());
 				System.getProperties().put("http.proxyHost", proxyIP);
-				System.getProperties().put("http.proxyPort", proxyPort.trim());
+				if (proxyPort != null) {
+					System.getProperties().put("https.proxyPort", proxyPort.trim());
+					System.getProperties().put("http.proxyPort", proxyPort.trim());
+				}
 			}
 			
 		// The WSDL location comes from configuration, not from the wsdlLocation in the annotation.
@@ -65,12 +67,16 @@ public class BankBillPayment_Service
             URL url1 = url;
             InputStreamReader is = new InputStreamReader(
             ((InputStream)url1.getContent()));
+            try {
             char chars[] = new char[1024];
             StringBuilder buff = new StringBuilder();
             int read;
             while ((read = is.read(chars)) > -1)
               buff.append(chars, 0, read);
             System.out.println(buff.toString());
+            } finally {
+                is.close();
+            }
               } catch (MalformedURLException ex) {
               e = new WebServiceException(ex);
               } catch (IOException ioex) {
