@@ -253,7 +253,8 @@ public class SepClientsTest {
 					BankRemoveCustomerProfile_Service::new,
 					BankBillPaymentConfirmation_Service::new,
 					BankBillPresentment_Service::new,
-					BankBillPayment_Service::new};
+					BankBillPayment_Service::new,
+					BankPrePaidPayment_Service::new};
 			for (Runnable client : clients) {
 				try {
 					client.run();

@@ -29,8 +29,7 @@ public class BankPrePaidPayment_Service extends Service {
 			String proxyIp = CommonMethodsSy.getSYItem("PROXY_IP");
 			String proxyPort = CommonMethodsSy.getSYItem("PROXY_PORT");
 
-			// The proxy is applied only when PROXY_IP is non-null and not blank. PROXY_PORT is
-			// trimmed with it, so it has to be configured whenever PROXY_IP is.
+			// The proxy is applied only when PROXY_IP is non-null and not blank.
 			if (proxyIp != null && !(proxyIp.trim().equalsIgnoreCase(""))) {
 
 				// These are JVM-wide system properties. They affect every SOAP and HTTP connection
@@ -42,9 +41,11 @@ public class BankPrePaidPayment_Service extends Service {
 				// The http and https proxies both get the same host and port.
 				System.getProperties().put("proxySet", "true");
 				System.getProperties().put("https.proxyHost", proxyIp);
-				System.getProperties().put("https.proxyPort", proxyPort.trim());
 				System.getProperties().put("http.proxyHost", proxyIp);
-				System.getProperties().put("http.proxyPort", proxyPort.trim());
+				if (proxyPort != null) {
+					System.getProperties().put("https.proxyPort", proxyPort.trim());
+					System.getProperties().put("http.proxyPort", proxyPort.trim());
+				}
 			}
 
 			// The proxy settings must come before this fetch, because the WSDL download below goes
