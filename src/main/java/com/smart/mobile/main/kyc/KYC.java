@@ -395,12 +395,12 @@ public class KYC extends MainTemplateMng {
 
             @Override
             public void onFailure(Call<KycListsRespDT> call, Throwable t) {
-                // A network failure is only logged; the user sees the spinner close with no
-                // message.
+                // A network failure is logged and shown as a connection error.
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
 
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
+                CustomDialog.showDialogFields(KYC.this, R.string.connectionError);
             }
         });
     }
@@ -520,11 +520,13 @@ public class KYC extends MainTemplateMng {
 
             @Override
             public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
-                // A failed call is only logged; the screen stays open and can be submitted again.
+                // A failed call is logged and shown as a connection error; the screen stays open
+                // and can be submitted again.
                 if (mProgressDialog.isShowing())
                     mProgressDialog.dismiss();
 
                 Log.e("onFailure...", "getMessage:" + t.getMessage());
+                CustomDialog.showDialogFields(KYC.this, R.string.connectionError);
             }
         });
     }
