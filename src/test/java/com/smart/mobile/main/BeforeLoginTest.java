@@ -10,6 +10,8 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.smart.mobile.AppTestBase;
 import com.smart.mobile.Login;
 import com.smart.mobile.R;
@@ -167,6 +169,31 @@ public class BeforeLoginTest extends AppTestBase {
         assertTrue(s.top() instanceof Login);
         assertEquals("sami.h@example.com", str(bank.bank.find("kyc", "customerNo", "100001"), "email"));
         assertEquals("Sami Haddad", str(bank.bank.find("kyc", "customerNo", "100001").getAsJsonArray("benefData").get(0).getAsJsonObject(), "benefFullName"));
+    }
+
+    @Test
+    public void kycWithoutBeneficiaryOrPoliticianIsSent() {
+        JsonObject record = bank.bank.find("kyc", "customerNo", "100001");
+        record.add("benefData", new JsonArray());
+        record.add("politicalData", new JsonArray());
+        Screen s = kyc();
+        s.click("confirmCheckBox");
+        s.click("submitBtn");
+        s.answer("ok");
+        assertTrue(s.top() instanceof Login);
+        assertEquals(1, record.getAsJsonArray("benefData").size());
+
+        record.add("benefData", new JsonArray());
+        record.add("politicalData", new JsonArray());
+        s.type("passwordTxt", "Sami@2026");
+        s.click("test");
+        s.click("editKYCBtn");
+        s.click("FATCA");
+        s.click("confirmCheckBox");
+        s.click("nextBtn");
+        s.answer("ok");
+        assertTrue(s.top() instanceof Login);
+        assertEquals(1, record.getAsJsonArray("benefData").size());
     }
 
     @Test

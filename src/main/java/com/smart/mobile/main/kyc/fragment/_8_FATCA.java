@@ -296,12 +296,15 @@ public class _8_FATCA extends AbstractStep {
         kycRequest.setAnnualSalary(kycInfoDt.getAnnualSalary());
         kycRequest.setMonthlySalary(kycInfoDt.getMonthlySalary());
 
-        // Requires at least one beneficiary entry and one political entry in kycInfoDt; an empty
-        // list throws here. Only the first of each is sent.
-        kycRequest.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
-        kycRequest.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
-        kycRequest.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
-        kycRequest.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
+        // Only the first beneficiary and political entry is sent. A missing or empty list leaves
+        // the matching request fields unset.
+        if (kycInfoDt.getBenefData() != null && kycInfoDt.getBenefData().size() > 0)
+            kycRequest.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
+        if (kycInfoDt.getPoliticalData() != null && kycInfoDt.getPoliticalData().size() > 0) {
+            kycRequest.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
+            kycRequest.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
+            kycRequest.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
+        }
 
         // A null editable is sent as an empty string.
         kycRequest.setSocSecNum(socialSecurityNumberTxt.getText() == null ? "" : socialSecurityNumberTxt.getText().toString());
