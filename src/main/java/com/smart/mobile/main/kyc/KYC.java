@@ -292,7 +292,7 @@ public class KYC extends MainTemplateMng {
             editKYCBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Log.e("1.Dev,,,,", "INFO:" + kycInfoDt.toString());
+                    Log.e("1.Dev,,,,", "INFO:");
                     // Editing always fetches fresh lookup lists before the stepper opens. There is
                     // no cached copy.
                     getKYCLists();
@@ -370,7 +370,7 @@ public class KYC extends MainTemplateMng {
                     if (response.body() != null) {
 
                         Log.e("Dev,,,,", "LIST:" + response.body().toString());
-                        Log.e("2.Dev,,,,", "INFO :" + kycInfoDt.toString());
+                        Log.e("2.Dev,,,,", "INFO :");
                         Intent myIntent = new Intent(KYC.this, TabSample.class);
                         Bundle b = new Bundle();
                         // The record is passed on under the same "KYCInfo" key this screen reads
