@@ -58,7 +58,7 @@ public class _1_BasicInfo extends AbstractStep {
         kycListsRespDT = ((KycListsRespDT) getArguments().getSerializable("KYCList"));
         Log.e("Alex Roe,,", kycListsRespDT.toString());
         kycInfoDt = (KycRespDT) getArguments().getSerializable("KYCInfo");
-        Log.e("3.Alex,,,,", "INFO:" + kycInfoDt.toString());
+        Log.e("3.Alex,,,,", "INFO:");
         return "" + getArguments().getString("title");
     }
 
