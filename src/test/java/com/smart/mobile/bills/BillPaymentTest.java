@@ -14,8 +14,8 @@ import static org.junit.Assert.assertTrue;
 /** A bill beneficiary's payment screen, opened from Beneficiaries (the drawer's Transfers group). */
 public class BillPaymentTest extends BillsTestBase {
 
-    @Test
-    public void refNumberPaysTheTypedNumberNotTheBeneficiarysBill() {
+    /** The payment form of SAMI's first bill beneficiary, its company, service and salary account picked. */
+    Screen billOfTheFirstBeneficiary() {
         Screen s = open("M09REM40");
         s.pick("beneficiaryTypeListView", 3);
         s.pick("beneficiaryListView", 0);
@@ -23,6 +23,12 @@ public class BillPaymentTest extends BillsTestBase {
         s.pick("companyList", 1);
         s.pick("serviceList", 1);
         salary(s, "accountLay");
+        return s;
+    }
+
+    @Test
+    public void refNumberPaysTheTypedNumberNotTheBeneficiarysBill() {
+        Screen s = billOfTheFirstBeneficiary();
         s.click("predefinedBill");
         s.click("refNumberRB");
         s.type("referenceNumber", "555777999");
@@ -38,13 +44,7 @@ public class BillPaymentTest extends BillsTestBase {
 
     @Test
     public void predefinedBillKeepsTheBeneficiaryAfterAnEmptyRefNumber() {
-        Screen s = open("M09REM40");
-        s.pick("beneficiaryTypeListView", 3);
-        s.pick("beneficiaryListView", 0);
-        s.click("transferBtn");
-        s.pick("companyList", 1);
-        s.pick("serviceList", 1);
-        salary(s, "accountLay");
+        Screen s = billOfTheFirstBeneficiary();
         s.click("refNumberRB");
         s.type("amount", "42.6");
         s.click("submitBillPayment");

@@ -24,6 +24,26 @@ public class PalPayTest extends BillsTestBase {
         return ((RecyclerView) s.find(list)).getAdapter().getItemCount();
     }
 
+    /** The first payee's invoices, queried from the salary account. */
+    Screen invoicesOfTheFirstPayee() {
+        Screen s = open("M25PAL30");
+        s.pick("companySP", 1);
+        s.pick("billRefNumSP", 1);
+        salary(s, "accountLay");
+        s.click("queryBTN");
+        return s;
+    }
+
+    /** The first company's top-up form, from the salary account, with "other amount" picked. */
+    Screen topUpWithOtherAmount() {
+        Screen s = open("M25PAL40");
+        s.pick("spinnerCompany", 1);
+        s.pick("serviceTypeSpinner", 1);
+        salary(s, "accountLay");
+        s.pick("topUpAmountSpinner", 5);
+        return s;
+    }
+
     @Test
     public void addPayeeRequestChecksTheReferenceThenAddsIt() {
         Screen s = open("M25PAL10");
@@ -52,11 +72,7 @@ public class PalPayTest extends BillsTestBase {
 
     @Test
     public void billPaymentPaysTheInvoiceFromTheAccount() {
-        Screen s = open("M25PAL30");
-        s.pick("companySP", 1);
-        s.pick("billRefNumSP", 1);
-        salary(s, "accountLay");
-        s.click("queryBTN");
+        Screen s = invoicesOfTheFirstPayee();
         assertTrue(s.top() instanceof BillsPaymentList);
         assertEquals(2, rows(s, "billsListRV"));
         s.click("payBtn");
@@ -72,11 +88,7 @@ public class PalPayTest extends BillsTestBase {
 
     @Test
     public void billPaymentTakesNoAmountThatIsNotANumber() {
-        Screen s = open("M25PAL30");
-        s.pick("companySP", 1);
-        s.pick("billRefNumSP", 1);
-        salary(s, "accountLay");
-        s.click("queryBTN");
+        Screen s = invoicesOfTheFirstPayee();
         s.click("payBtn");
         s.type("amountET", ".");
         s.click("submitBTN");
@@ -85,11 +97,7 @@ public class PalPayTest extends BillsTestBase {
 
     @Test
     public void rechargeTopsUpTheMobileWithinTheCompanyAmounts() {
-        Screen s = open("M25PAL40");
-        s.pick("spinnerCompany", 1);
-        s.pick("serviceTypeSpinner", 1);
-        salary(s, "accountLay");
-        s.pick("topUpAmountSpinner", 5);
+        Screen s = topUpWithOtherAmount();
         s.type("otherAmountTxt", "500");
         s.click("nextBtn");
         assertEquals(s.top().getString(R.string.topUpAmount_validation, 10.0, 100.0), text(s, "errorMessagesTxt"));
@@ -102,11 +110,7 @@ public class PalPayTest extends BillsTestBase {
 
     @Test
     public void rechargeTakesNoOtherAmountThatIsNotANumber() {
-        Screen s = open("M25PAL40");
-        s.pick("spinnerCompany", 1);
-        s.pick("serviceTypeSpinner", 1);
-        salary(s, "accountLay");
-        s.pick("topUpAmountSpinner", 5);
+        Screen s = topUpWithOtherAmount();
         s.type("otherAmountTxt", ".");
         s.click("nextBtn");
         assertEquals(s.top().getString(R.string.topUpAmount_validation, 10.0, 100.0), text(s, "errorMessagesTxt"));

@@ -142,26 +142,33 @@ public class WorkflowTest extends RequestsTestBase {
         assertEquals("502.320", text(s, "totalDebitedChargesTxt"));
     }
 
-    static boolean spinning() {
-        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing());
+    /** Opens each item's details (approving it too, when asked) and names the items after which a spinner is still up. */
+    static String itemsLeavingASpinner(Screen s, boolean approve, int... items) {
+        String stuck = "";
+        for (int i : items) {
+            s.pick("activityListView", i);
+            s.answer("0");
+            if (approve) {
+                s.click("approveBtn");
+            }
+            stuck += org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()) ? " " + i : "";
+            while (s.dialog() != null) {
+                s.back();
+            }
+            s.back();
+        }
+        return stuck;
     }
 
     /** A details reply without an error code leaves no spinner up. */
     @Test
     public void detailsWithoutErrorCodeCloseTheSpinner() {
         Screen s = open(Workflow.class);
-        String stuck = "";
-        for (int i : new int[]{8, 9, 2, 4, 5, 11, 12, 13}) {
-            bank.bank.list("workflowItems").get(i).getAsJsonObject().getAsJsonObject("details").add("errorCode", com.google.gson.JsonNull.INSTANCE);
-            s.pick("activityListView", i);
-            s.answer("0");
-            stuck += spinning() ? " " + i : "";
-            while (s.dialog() != null) {
-                s.back();
-            }
-            s.back();
+        int[] items = {8, 9, 2, 4, 5, 11, 12, 13};
+        for (int i : items) {
+            bank.bank.list("workflowItems").get(i).getAsJsonObject().getAsJsonObject("details").add("errorCode", JsonNull.INSTANCE);
         }
-        assertEquals("", stuck);
+        assertEquals("", itemsLeavingASpinner(s, false, items));
     }
 
     /** An approve that the bank answers with an error status, so with no body, leaves no spinner up. */
@@ -170,19 +177,7 @@ public class WorkflowTest extends RequestsTestBase {
         bank.route("workflow/updateActivityNew", (req, b) -> {
             throw new IllegalStateException("down");
         });
-        Screen s = open(Workflow.class);
-        String stuck = "";
-        for (int i : new int[]{9, 5}) {
-            s.pick("activityListView", i);
-            s.answer("0");
-            s.click("approveBtn");
-            stuck += spinning() ? " " + i : "";
-            while (s.dialog() != null) {
-                s.back();
-            }
-            s.back();
-        }
-        assertEquals("", stuck);
+        assertEquals("", itemsLeavingASpinner(open(Workflow.class), true, 9, 5));
     }
 
     @Test
