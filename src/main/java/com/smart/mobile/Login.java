@@ -155,7 +155,7 @@ public class Login extends Activity implements Serializable, BiometricCallback {
         getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
         int w;
-        int i= (int) getResources().getConfiguration().screenLayout
+        int i= getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK;
         Log.e("KKKKKKKKKKKKKKKKK","YYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYY >" + i);
 

@@ -147,7 +147,7 @@ public class MediamSizeScreen extends DrawImpl {
         errorLayout.removeAllViews();
 
         LinearLayout.LayoutParams txtErBoxParm = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        txtErBoxParm.setMargins((int) 5, (int) 20, (int) 5, (int) 20);
+        txtErBoxParm.setMargins(5, 20, 5, 20);
         txtErBoxParm.gravity = Gravity.CENTER;
         txtErrorMessage.setLayoutParams(txtErBoxParm);
 

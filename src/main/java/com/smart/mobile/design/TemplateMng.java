@@ -180,7 +180,7 @@ public class TemplateMng extends Activity {
             return false;
         }
         int adapterCount = adapter.getCount();
-        int listItemHeight = (int) ((int) adapterCount * dipToPixels(this, 80));
+        int listItemHeight = (int) (adapterCount * dipToPixels(this, 80));
 
         int totalDividerHeight = listViewProducts.getDividerHeight() * Math.max(adapterCount - 1, 0);
         ViewGroup.LayoutParams params = listViewProducts.getLayoutParams();

@@ -133,7 +133,7 @@ public class ATMLocator extends Fragment {
 					int position, long id) {
 
 				int listIndex = Integer
-						.parseInt(((String[]) listData.get(position))[2]);
+						.parseInt(listData.get(position)[2]);
 
 				AtmsDT atmObj = (AtmsDT) listATMs.get(listIndex);
 

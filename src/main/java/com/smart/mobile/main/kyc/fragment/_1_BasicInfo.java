@@ -170,7 +170,7 @@ public class _1_BasicInfo extends AbstractStep {
                 // Position i indexes getTitles() directly, so the adapter must list the items
                 // unfiltered and in the same order. The same holds for the other spinners and
                 // their lists.
-                TextTabDT textTabDT = (TextTabDT) kycListsRespDT.getTitles().get(i);
+                TextTabDT textTabDT = kycListsRespDT.getTitles().get(i);
                 titleDesc = textTabDT.getDescription();
                 titleCode = textTabDT.getTabEng();
                 Log.e("GGGG", "WWWWWWWWWWWWW titleDesc:" + titleDesc);
@@ -191,7 +191,7 @@ public class _1_BasicInfo extends AbstractStep {
         secNationaleSpinner.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                TextTabDT textTabDT = (TextTabDT) kycListsRespDT.getCountries().get(i);
+                TextTabDT textTabDT = kycListsRespDT.getCountries().get(i);
                 secNationalDesc = textTabDT.getDescription();
                 secNationalCode = textTabDT.getTabEng();
             }
@@ -212,7 +212,7 @@ public class _1_BasicInfo extends AbstractStep {
         idTypeSpinner.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                TextTabDT textTabDT = (TextTabDT) kycListsRespDT.getIdTypes().get(i);
+                TextTabDT textTabDT = kycListsRespDT.getIdTypes().get(i);
                 idTypeDesc = textTabDT.getDescription();
                 idTypeCode = textTabDT.getTabEng();
                 Log.e("GGGG", "WWWWWWWWWWWWW idTypeCode:" + idTypeCode);
@@ -229,7 +229,7 @@ public class _1_BasicInfo extends AbstractStep {
         idIssueCountrySpinner.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                TextTabDT textTabDT = (TextTabDT) kycListsRespDT.getCountries().get(i);
+                TextTabDT textTabDT = kycListsRespDT.getCountries().get(i);
                 idIssueCountryDesc = textTabDT.getDescription();
                 idIssueCountryCode = textTabDT.getTabEng();
             }
@@ -244,7 +244,7 @@ public class _1_BasicInfo extends AbstractStep {
         groupSpinner.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                TextTabDT textTabDT = (TextTabDT) kycListsRespDT.getGroups().get(i);
+                TextTabDT textTabDT = kycListsRespDT.getGroups().get(i);
                 groupDesc = textTabDT.getDescription();
                 groupCode = textTabDT.getTabEng();
             }

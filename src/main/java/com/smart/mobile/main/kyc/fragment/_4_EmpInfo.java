@@ -123,7 +123,7 @@ public class _4_EmpInfo extends AbstractStep {
         // pos is used as an index into getProfs(), so the adapter's row order must match that
         // list.
         professionSpinner.setOnItemClickListener((parent, arg1, pos, arg3) -> {
-            TextTabDT residenceStatus = (TextTabDT) kycListsRespDT.getProfs().get(pos);
+            TextTabDT residenceStatus = kycListsRespDT.getProfs().get(pos);
             professionDesc = residenceStatus.getDescription();
             // The code stored on the DT is getTabEng(); getDescription() is only kept for display
             // and logging.
@@ -143,7 +143,7 @@ public class _4_EmpInfo extends AbstractStep {
         countryOfWorkSpinner.setOnItemClickListener((parent, arg1, pos, arg3) -> {
             // pos indexes getCountries() directly, so the adapter rows must stay in that list's
             // order.
-            TextTabDT residenceStatus = (TextTabDT) kycListsRespDT.getCountries().get(pos);
+            TextTabDT residenceStatus = kycListsRespDT.getCountries().get(pos);
             countryOfWorkDesc = residenceStatus.getDescription();
             countryOfWorkCode = residenceStatus.getTabEng();
             Log.e("GGGG", "WWWWWWWWWWWWW countryOfWorkDesc:" + countryOfWorkDesc);

@@ -68,7 +68,7 @@ public class _7_Politicals extends AbstractStep {
         // pos indexes getRelativeDegrees() directly, so the adapter rows must stay in that list's
         // order.
         relativeDegreeSpinner.setOnItemClickListener((parent, arg1, pos, arg3) -> {
-            TextTabDT residenceStatus = (TextTabDT) kycListsRespDT.getRelativeDegrees().get(pos);
+            TextTabDT residenceStatus = kycListsRespDT.getRelativeDegrees().get(pos);
             relativeDegreeDesc = residenceStatus.getDescription();
             relativeDegreeCode = residenceStatus.getTabEng();
             Log.e("GGGG", "WWWWWWWWWWWWW residenceStatusDesc:" + relativeDegreeDesc);
