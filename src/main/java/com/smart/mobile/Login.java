@@ -160,11 +160,11 @@ public class Login extends Activity implements Serializable, BiometricCallback {
         Log.e("KKKKKKKKKKKKKKKKK","YYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYYY >" + i);
 
         switch (i){
-            case  1:    w=460;
+            case  Configuration.SCREENLAYOUT_SIZE_SMALL:    w=460;
                 lp = new LinearLayout.LayoutParams(w, LinearLayout.LayoutParams.MATCH_PARENT);
                 lp.setMargins(7, 0, 7, 0);
                 break;
-            case 2: w=570;
+            case Configuration.SCREENLAYOUT_SIZE_NORMAL: w=570;
                 lp = new LinearLayout.LayoutParams(w, LinearLayout.LayoutParams.MATCH_PARENT);
                 lp.setMargins(7, 0, 7, 0);
                 break;

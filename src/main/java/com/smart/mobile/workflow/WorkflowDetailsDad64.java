@@ -263,9 +263,9 @@ public class WorkflowDetailsDad64 extends TemplateMng {
                         // the Workflow screen.
                         builder.setMessage(response.body().getErrorCode().equalsIgnoreCase("0") ? Html.fromHtml("<u><font color='#32AC71'>" + response.body().getErrorMessage() + "</font></u>") : Html.fromHtml("<u><font color='#E7492E'>" + response.body().getErrorMessage() + "</font></u>")).setCancelable(false).setPositiveButton(WorkflowDetailsDad64.this.getResources().getString(R.string.ok), (dialog, which) -> {
                             Intent intent = new Intent(WorkflowDetailsDad64.this, Workflow.class);
-                            // This raw flag value is passed unchanged and has to stay the same to
-                            // keep how the Workflow screen is reopened after a successful update.
-                            intent.addFlags(335544320);
+                            // These flags decide how the Workflow screen is reopened after a
+                            // successful update.
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             WorkflowDetailsDad64.this.startActivity(intent);
                         });
                         builder.show();
