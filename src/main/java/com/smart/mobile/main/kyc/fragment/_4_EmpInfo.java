@@ -123,11 +123,11 @@ public class _4_EmpInfo extends AbstractStep {
         // pos is used as an index into getProfs(), so the adapter's row order must match that
         // list.
         professionSpinner.setOnItemClickListener((parent, arg1, pos, arg3) -> {
-            TextTabDT residenceStatus = kycListsRespDT.getProfs().get(pos);
-            professionDesc = residenceStatus.getDescription();
+            TextTabDT profession = kycListsRespDT.getProfs().get(pos);
+            professionDesc = profession.getDescription();
             // The code stored on the DT is getTabEng(); getDescription() is only kept for display
             // and logging.
-            professionCode = residenceStatus.getTabEng();
+            professionCode = profession.getTabEng();
             Log.e("GGGG", "WWWWWWWWWWWWW residenceStatusDesc:" + professionDesc);
             Log.e("GGGG", "WWWWWWWWWWWWW residenceStatusCode:" + professionCode);
         });
@@ -143,9 +143,9 @@ public class _4_EmpInfo extends AbstractStep {
         countryOfWorkSpinner.setOnItemClickListener((parent, arg1, pos, arg3) -> {
             // pos indexes getCountries() directly, so the adapter rows must stay in that list's
             // order.
-            TextTabDT residenceStatus = kycListsRespDT.getCountries().get(pos);
-            countryOfWorkDesc = residenceStatus.getDescription();
-            countryOfWorkCode = residenceStatus.getTabEng();
+            TextTabDT countryOfWork = kycListsRespDT.getCountries().get(pos);
+            countryOfWorkDesc = countryOfWork.getDescription();
+            countryOfWorkCode = countryOfWork.getTabEng();
             Log.e("GGGG", "WWWWWWWWWWWWW countryOfWorkDesc:" + countryOfWorkDesc);
             Log.e("GGGG", "WWWWWWWWWWWWW countryOfWorkCode:" + countryOfWorkCode);
         });

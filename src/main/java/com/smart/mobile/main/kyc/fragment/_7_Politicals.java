@@ -68,9 +68,9 @@ public class _7_Politicals extends AbstractStep {
         // pos indexes getRelativeDegrees() directly, so the adapter rows must stay in that list's
         // order.
         relativeDegreeSpinner.setOnItemClickListener((parent, arg1, pos, arg3) -> {
-            TextTabDT residenceStatus = kycListsRespDT.getRelativeDegrees().get(pos);
-            relativeDegreeDesc = residenceStatus.getDescription();
-            relativeDegreeCode = residenceStatus.getTabEng();
+            TextTabDT relativeDegree = kycListsRespDT.getRelativeDegrees().get(pos);
+            relativeDegreeDesc = relativeDegree.getDescription();
+            relativeDegreeCode = relativeDegree.getTabEng();
             Log.e("GGGG", "WWWWWWWWWWWWW residenceStatusDesc:" + relativeDegreeDesc);
             Log.e("GGGG", "WWWWWWWWWWWWW residenceStatusCode:" + relativeDegreeCode);
         });
