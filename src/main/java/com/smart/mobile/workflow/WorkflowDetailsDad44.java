@@ -165,12 +165,12 @@ public class WorkflowDetailsDad44 extends TemplateMng {
 
         // The request goes through authMethod along with its endpoint path. The object that method
         // returns is what gets sent, not workflowUpdateReqDT itself.
-        WorkflowUpdateReqDT splitEntity = (WorkflowUpdateReqDT) new MyRetrofit(this)
+        WorkflowUpdateReqDT authDT = (WorkflowUpdateReqDT) new MyRetrofit(this)
                 .authMethod(workflowUpdateReqDT, "workflow/updateActivityNew", "");
 
         // Actions go through the connection from create(this). Details are loaded through
         // createFawateerConn(this).
-        MyRetrofit.getInstance().create(this).updateActivityNew(splitEntity).enqueue(new Callback<ResponseCommonDT>() {
+        MyRetrofit.getInstance().create(this).updateActivityNew(authDT).enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
@@ -250,10 +250,10 @@ public class WorkflowDetailsDad44 extends TemplateMng {
 
         // The request is prepared by authMethod under the path
         // "workflowDetails/detailsChangePersonal". The object it returns is the one sent.
-        WorkflowDetailsReqDT splitEntity = (WorkflowDetailsReqDT) new MyRetrofit(this)
+        WorkflowDetailsReqDT authDT = (WorkflowDetailsReqDT) new MyRetrofit(this)
                 .authMethod(workflowDetailsReqDT, "workflowDetails/detailsChangePersonal", "");
 
-        MyRetrofit.getInstance().createFawateerConn(this).getDAD44Details(splitEntity).enqueue(new Callback<WorkflowDetailsDad44RespDT>() {
+        MyRetrofit.getInstance().createFawateerConn(this).getDAD44Details(authDT).enqueue(new Callback<WorkflowDetailsDad44RespDT>() {
             @Override
             public void onResponse(Call<WorkflowDetailsDad44RespDT> call, Response<WorkflowDetailsDad44RespDT> response) {
                 try {

@@ -250,9 +250,9 @@ public class WorkflowDetailsDad48 extends TemplateMng {
 
         MyRetrofit myRetrofit = new MyRetrofit(WorkflowDetailsDad48.this);
         // The object returned here, not the one built above, is what gets sent.
-        WorkflowUpdateReqDT parsedReq = (WorkflowUpdateReqDT) myRetrofit.authMethod(workflowUpdateReqDT, "workflow/updateActivityNew", "");
-        Call<ResponseCommonDT> loginCall = MyRetrofit.getInstance().create(WorkflowDetailsDad48.this).updateActivityNew(parsedReq);
-        loginCall.enqueue(new Callback<ResponseCommonDT>() {
+        WorkflowUpdateReqDT authDT = (WorkflowUpdateReqDT) myRetrofit.authMethod(workflowUpdateReqDT, "workflow/updateActivityNew", "");
+        Call<ResponseCommonDT> updateCall = MyRetrofit.getInstance().create(WorkflowDetailsDad48.this).updateActivityNew(authDT);
+        updateCall.enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
@@ -324,9 +324,9 @@ public class WorkflowDetailsDad48 extends TemplateMng {
         workflowDetailsReqDT.setProcessID(workflowDT.getProcessID() == null ? "" : workflowDT.getProcessID());
 
         MyRetrofit myRetrofit = new MyRetrofit(WorkflowDetailsDad48.this);
-        WorkflowDetailsReqDT parsedReq = (WorkflowDetailsReqDT) myRetrofit.authMethod(workflowDetailsReqDT, "workflowDetails/detailsTransLocalInternational", "");
-        Call<WorkflowDetailsDad48RespDT> accountsCall = MyRetrofit.getInstance().createFawateerConn(WorkflowDetailsDad48.this).getDAD48Details(parsedReq);
-        accountsCall.enqueue(new Callback<WorkflowDetailsDad48RespDT>() {
+        WorkflowDetailsReqDT authDT = (WorkflowDetailsReqDT) myRetrofit.authMethod(workflowDetailsReqDT, "workflowDetails/detailsTransLocalInternational", "");
+        Call<WorkflowDetailsDad48RespDT> detailsCall = MyRetrofit.getInstance().createFawateerConn(WorkflowDetailsDad48.this).getDAD48Details(authDT);
+        detailsCall.enqueue(new Callback<WorkflowDetailsDad48RespDT>() {
             @Override
             public void onResponse(Call<WorkflowDetailsDad48RespDT> call, Response<WorkflowDetailsDad48RespDT> response) {
 

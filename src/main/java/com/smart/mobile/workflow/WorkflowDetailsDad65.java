@@ -252,9 +252,9 @@ public class WorkflowDetailsDad65 extends TemplateMng {
         updateReqDT.setActionStatus(actionStatus);
         updateReqDT.setSelectedNotes(note);
 
-        WorkflowUpdateReqDT updateReqDT2 = (WorkflowUpdateReqDT) new MyRetrofit(WorkflowDetailsDad65.this).authMethod(updateReqDT, "workflow/updateActivityNew", "");
+        WorkflowUpdateReqDT authDT = (WorkflowUpdateReqDT) new MyRetrofit(WorkflowDetailsDad65.this).authMethod(updateReqDT, "workflow/updateActivityNew", "");
         // This update uses the create connection, while the details call uses createFawateerConn.
-        MyRetrofit.getInstance().create(WorkflowDetailsDad65.this).updateActivityNew(updateReqDT2).enqueue(new Callback<ResponseCommonDT>() {
+        MyRetrofit.getInstance().create(WorkflowDetailsDad65.this).updateActivityNew(authDT).enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
