@@ -224,7 +224,7 @@ public class MyRetrofit {
     public RequestCommonDT authMethod(RequestCommonDT req, String wsName, String functionName) {
         SessionManager session = new SessionManager(act);
         HashMap<String, String> userDetails = session.getSessionDetails();
-        BluetoothAdapter mySerialNumber = BluetoothAdapter.getDefaultAdapter();
+        BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         req.setBrand(Build.BRAND);
         req.setSerialDevice(Build.SERIAL);
         req.setPassword("");
