@@ -571,13 +571,13 @@ public class Login extends Activity implements Serializable, BiometricCallback {
 
                                 String sessionNum = response.body().getSesstionNum();
 
-                                String pass1 = new CryptLib().encrypt(pass, ConstantsParams.REQUEST_SERIAL, getString(R.string.vi_));
+                                String encryptedPass = new CryptLib().encrypt(pass, ConstantsParams.REQUEST_SERIAL, getString(R.string.vi_));
 
                                 session.createSession(user.get("clientID") != null && Objects.requireNonNull(user.get("clientID")).equalsIgnoreCase(cliId) ? user.get("false") : "false",
                                         Objects.requireNonNull(user.get("languageLocal")).contains("ar") ? "2" : "1",
                                         cliNo,
                                         cliId.toUpperCase(),
-                                        pass1,
+                                        encryptedPass,
                                         branchId,
                                         userName,
                                         sessionNum,
@@ -611,8 +611,8 @@ public class Login extends Activity implements Serializable, BiometricCallback {
                                     alert.setCancelable(false)
                                             .setPositiveButton(getResources().getString(R.string.activate), (dialog, id) -> {
                                                 session.logoutUser(Login.this);
-                                                Intent intent22 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://ibs.bank.example/IBS/index.jsp"));
-                                                startActivity(intent22);
+                                                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://ibs.bank.example/IBS/index.jsp"));
+                                                startActivity(browserIntent);
                                                 finish();
                                             })
                                             .setNegativeButton(getResources().getString(R.string.cancel), (dialog, id) -> {
