@@ -64,7 +64,7 @@ public class SessionManager {
      * stored before the method returns. A null argument removes that key instead of storing an
      * empty value.
      */
-    public void createSession(String isLogin, String language, String customerNum, String clientID, String pass, String bCode, String cN, String sN, String last_log_date, String email) {
+    public void createSession(String isLogin, String language, String customerNum, String clientID, String pass, String bCode, String clientName, String sessionNum, String last_log_date, String email) {
 
         editor.putString(IS_LOGIN, isLogin);
 
@@ -78,9 +78,9 @@ public class SessionManager {
 
         editor.putString(BRA_CODE, bCode);
 
-        editor.putString(CLI_NAME, cN);
+        editor.putString(CLI_NAME, clientName);
 
-        editor.putString(SESS_NUM, sN);
+        editor.putString(SESS_NUM, sessionNum);
 
         editor.putString(LAST_LOG_DATE, last_log_date); // Last login date
 
