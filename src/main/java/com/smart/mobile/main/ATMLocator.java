@@ -96,10 +96,10 @@ public class ATMLocator extends Fragment {
 
 			// TreeMap orders keys ascending. ATMs keyed by list position are mixed in among the
 			// real distances.
-			Map<Double, ATM> resMap2 = new TreeMap<Double, ATM>(mapOrderedATMs);
+			Map<Double, ATM> sortedMap = new TreeMap<Double, ATM>(mapOrderedATMs);
 
 			Integer ix = 0;
-			for (ATM atm2 : resMap2.values()) {
+			for (ATM atm2 : sortedMap.values()) {
 
 				String[] atmData = new String[3];
 				atmData[0] = atm2.getAtmName();

@@ -57,7 +57,7 @@ public class BranchLocator extends Fragment  {
         final View v = inflater.inflate(R.layout.branch_locator, container, false);
 
         // Each row is {name, distance text, index into branchRespObjDTS as text}.
-        final List<String[]> phoneArray = new ArrayList<String[]>();
+        final List<String[]> rows = new ArrayList<String[]>();
 
         List<Branch> listBranch = new ArrayList<Branch>();
 
@@ -72,15 +72,15 @@ public class BranchLocator extends Fragment  {
             ArrayList<BranchDT>	branchTmp = ReadFromDB.getBranchList();
             for (int i = 0; i < branchTmp.size(); i++) {
 
-                BranchDT tmpraw = branchTmp.get(i);
+                BranchDT storedBranch = branchTmp.get(i);
                 ResourceUtility r = new ResourceUtility();
-                String calcDis = r.distance(tmpraw.getLatitude(), tmpraw.getLongitude(), getActivity());
+                String calcDis = r.distance(storedBranch.getLatitude(), storedBranch.getLongitude(), getActivity());
 
                 //convert calcDis into double
                 double dbdistince = numericDis(calcDis);
 
                 //add to model for creating list
-                Branch lcbranch = new Branch().convertWSBranchDT(tmpraw);
+                Branch lcbranch = new Branch().convertWSBranchDT(storedBranch);
                 lcbranch.setDist(dbdistince);
                 lcbranch.setStrDist(calcDis);
 
@@ -121,9 +121,9 @@ public class BranchLocator extends Fragment  {
             // matching BranchDT.
             Integer c = 0;
             for (Branch branch : sortedMap.values()) {
-                String[] remp= {branch.getBranchName(), branch.getStrDist(), c.toString()};
-                phoneArray.add(remp);
-                // Filled in the same order as phoneArray, so index c in both refers to the same
+                String[] row= {branch.getBranchName(), branch.getStrDist(), c.toString()};
+                rows.add(row);
+                // Filled in the same order as rows, so index c in both refers to the same
                 // branch.
                 branchRespObjDTS.add(branch.convertBranchToWS());
                 c = c + 1;
@@ -136,7 +136,7 @@ public class BranchLocator extends Fragment  {
         branchSearchView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_search_black_24px, 0);
 
         final CustomAdapterList branchAdapter = new CustomAdapterList(getActivity(),
-                R.layout.rowlist_activity,phoneArray , "1", "I");
+                R.layout.rowlist_activity,rows , "1", "I");
 
         BranchListView.setAdapter(branchAdapter);
 
@@ -164,20 +164,20 @@ public class BranchLocator extends Fragment  {
                                     int position, long id) {
 
                 // The third column is parsed back to the index into branchRespObjDTS.
-                int pos = Integer.parseInt(phoneArray.get(position)[2]);
-                BranchDT branchDTtwo = branchRespObjDTS.get(pos);
+                int pos = Integer.parseInt(rows.get(position)[2]);
+                BranchDT branchDT = branchRespObjDTS.get(pos);
 
                 List<String> branchObjArray = new ArrayList<String>();
 
                 // Slot order must match what BranchDetails reads. Slot 4 is left empty.
-                branchObjArray.add(branchDTtwo.getBranchName());
-                branchObjArray.add(branchDTtwo.getAddress());
-                branchObjArray.add(branchDTtwo.getTelNum());
-                branchObjArray.add(branchDTtwo.getWorkHours());
+                branchObjArray.add(branchDT.getBranchName());
+                branchObjArray.add(branchDT.getAddress());
+                branchObjArray.add(branchDT.getTelNum());
+                branchObjArray.add(branchDT.getWorkHours());
                 branchObjArray.add("");
-                branchObjArray.add(branchDTtwo.getCorporateService());
-                branchObjArray.add(branchDTtwo.getLatitude());
-                branchObjArray.add(branchDTtwo.getLongitude());
+                branchObjArray.add(branchDT.getCorporateService());
+                branchObjArray.add(branchDT.getLatitude());
+                branchObjArray.add(branchDT.getLongitude());
 
                 Intent intent = new Intent(getActivity(), BranchDetails.class);
                 // The cast holds because branchObjArray is created as an ArrayList.
