@@ -223,8 +223,8 @@ public class WorkflowDetailsDad42 extends TemplateMng {
 		reqDT.setFunctionName(workflow.getActFunctionCode() == null ? "" : workflow.getActFunctionCode());
 		reqDT.setProcessID(workflow.getProcessID() == null ? "" : workflow.getProcessID());
 
-		WorkflowDetailsReqDT updateReqDT = (WorkflowDetailsReqDT) new MyRetrofit(WorkflowDetailsDad42.this).authMethod(reqDT, "workflowDetails/detailsChqueBookRequst", "");
-		MyRetrofit.getInstance().createFawateerConn(WorkflowDetailsDad42.this).getDAD42Details(updateReqDT).enqueue(new Callback<WorkflowDetailsDad42RespDT>() {
+		WorkflowDetailsReqDT authDT = (WorkflowDetailsReqDT) new MyRetrofit(WorkflowDetailsDad42.this).authMethod(reqDT, "workflowDetails/detailsChqueBookRequst", "");
+		MyRetrofit.getInstance().createFawateerConn(WorkflowDetailsDad42.this).getDAD42Details(authDT).enqueue(new Callback<WorkflowDetailsDad42RespDT>() {
 			@Override
 			public void onResponse(Call<WorkflowDetailsDad42RespDT> call, Response<WorkflowDetailsDad42RespDT> response) {
 				try {

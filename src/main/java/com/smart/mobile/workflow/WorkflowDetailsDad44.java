@@ -243,10 +243,10 @@ public class WorkflowDetailsDad44 extends TemplateMng {
         progressDialog.setCancelable(false);
         progressDialog.show();
         WorkflowDetailsReqDT workflowDetailsReqDT = new WorkflowDetailsReqDT();
-        WorkflowDT workflowDetailsReqDT1 = (WorkflowDT)  getIntent().getSerializableExtra("DT");
+        WorkflowDT workflow = (WorkflowDT)  getIntent().getSerializableExtra("DT");
         // A null function code or process id is sent as an empty string rather than as null.
-        workflowDetailsReqDT.setFunctionName(workflowDetailsReqDT1.getActFunctionCode() == null ? "" : workflowDetailsReqDT1.getActFunctionCode());
-        workflowDetailsReqDT.setProcessID(workflowDetailsReqDT1.getProcessID() == null ? "" : workflowDetailsReqDT1.getProcessID());
+        workflowDetailsReqDT.setFunctionName(workflow.getActFunctionCode() == null ? "" : workflow.getActFunctionCode());
+        workflowDetailsReqDT.setProcessID(workflow.getProcessID() == null ? "" : workflow.getProcessID());
 
         // The request is prepared by authMethod under the path
         // "workflowDetails/detailsChangePersonal". The object it returns is the one sent.
