@@ -419,77 +419,77 @@ public class KYC extends MainTemplateMng {
 
         SessionManager sessionManager = new SessionManager(this);
         HashMap<String, String> sessionDetails = sessionManager.getSessionDetails();
-        KycReqDT commReqDT = new KycReqDT();
-        commReqDT.setBraCode(sessionDetails.get("branchCode"));
+        KycReqDT kycReqDT = new KycReqDT();
+        kycReqDT.setBraCode(sessionDetails.get("branchCode"));
         // Same language mapping as getKYCLists: "2" for any locale containing "ar", otherwise "1".
         // It throws if the session has no languageLocal.
-        commReqDT.setLang(Objects.requireNonNull(sessionDetails.get("languageLocal")).contains("ar") ? "2" : "1");
-        commReqDT.setClientId(sessionDetails.get("clientID"));
-        commReqDT.setCustomerNo(sessionDetails.get("customerNumber"));
+        kycReqDT.setLang(Objects.requireNonNull(sessionDetails.get("languageLocal")).contains("ar") ? "2" : "1");
+        kycReqDT.setClientId(sessionDetails.get("clientID"));
+        kycReqDT.setCustomerNo(sessionDetails.get("customerNumber"));
 
         // "0" marks this as a submission without edits, as opposed to one coming from the editing
         // flow.
-        commReqDT.setEditFlag("0");
-        commReqDT.setPrefix(kycInfoDt.getPrefix());
-        commReqDT.setSecondNationality(kycInfoDt.getSecondNationality());
-        commReqDT.setIdType(kycInfoDt.getIdType());
-        commReqDT.setIdNumber(kycInfoDt.getIdNumber());
-        commReqDT.setIdIssueDate(kycInfoDt.getIdIssueDate());
-        commReqDT.setMainDocExpDate(kycInfoDt.getMainDocExpDate());
-        commReqDT.setIdIssueCountry(kycInfoDt.getIdIssueCountry());
-        commReqDT.setBirthPlace(kycInfoDt.getBirthPlace());
-        commReqDT.setMobileNumber(kycInfoDt.getMobileNumber());
-        commReqDT.setTelephoneNumber(kycInfoDt.getTelephoneNumber());
-        commReqDT.setEmail(kycInfoDt.getEmail());
-        commReqDT.setGroup(kycInfoDt.getGroup());
-        commReqDT.setDateOfBirth(kycInfoDt.getDateOfBirth());
-        commReqDT.setResident(kycInfoDt.getResident());
-        commReqDT.setAccommodationType(kycInfoDt.getAccommodationType());
-        commReqDT.setBuildingNumber(kycInfoDt.getBuildingNumber());
-        commReqDT.setFlatNumber(kycInfoDt.getFlatNumber());
-        commReqDT.setStreet(kycInfoDt.getStreet());
-        commReqDT.setCity(kycInfoDt.getCity());
+        kycReqDT.setEditFlag("0");
+        kycReqDT.setPrefix(kycInfoDt.getPrefix());
+        kycReqDT.setSecondNationality(kycInfoDt.getSecondNationality());
+        kycReqDT.setIdType(kycInfoDt.getIdType());
+        kycReqDT.setIdNumber(kycInfoDt.getIdNumber());
+        kycReqDT.setIdIssueDate(kycInfoDt.getIdIssueDate());
+        kycReqDT.setMainDocExpDate(kycInfoDt.getMainDocExpDate());
+        kycReqDT.setIdIssueCountry(kycInfoDt.getIdIssueCountry());
+        kycReqDT.setBirthPlace(kycInfoDt.getBirthPlace());
+        kycReqDT.setMobileNumber(kycInfoDt.getMobileNumber());
+        kycReqDT.setTelephoneNumber(kycInfoDt.getTelephoneNumber());
+        kycReqDT.setEmail(kycInfoDt.getEmail());
+        kycReqDT.setGroup(kycInfoDt.getGroup());
+        kycReqDT.setDateOfBirth(kycInfoDt.getDateOfBirth());
+        kycReqDT.setResident(kycInfoDt.getResident());
+        kycReqDT.setAccommodationType(kycInfoDt.getAccommodationType());
+        kycReqDT.setBuildingNumber(kycInfoDt.getBuildingNumber());
+        kycReqDT.setFlatNumber(kycInfoDt.getFlatNumber());
+        kycReqDT.setStreet(kycInfoDt.getStreet());
+        kycReqDT.setCity(kycInfoDt.getCity());
         // The residency country is sent from getCountry(), while the screen displays
         // getCountryResidencyDesc().
-        commReqDT.setCountryOfResidency(kycInfoDt.getCountry());
-        commReqDT.setPoBox(kycInfoDt.getPoBox());
-        commReqDT.setPostalCode(kycInfoDt.getPostalCode());
-        commReqDT.setMotherName(kycInfoDt.getMotherName());
-        commReqDT.setSpouseName(kycInfoDt.getSpouseName());
-        commReqDT.setNumOfDepChildren(kycInfoDt.getNumOfDepChildren());
-        commReqDT.setSocialStatus(kycInfoDt.getSocialStatus());
-        commReqDT.setEducationStatus(kycInfoDt.getEducationStatus());
-        commReqDT.setTypeOfEmployment(kycInfoDt.getTypeOfEmployment());
-        commReqDT.setOtherTypeOfEmployment(kycInfoDt.getOtherTypeOfEmployment());
-        commReqDT.setProfession(kycInfoDt.getProfession());
-        commReqDT.setCompanyName(kycInfoDt.getCompanyName());
-        commReqDT.setBusinessNumber(kycInfoDt.getBusinessNumber());
-        commReqDT.setCompanyAddress(kycInfoDt.getCompanyAddress());
-        commReqDT.setPostalCodeWork(kycInfoDt.getPostalCodeWork());
-        commReqDT.setCountryOfWork(kycInfoDt.getCountryOfWork());
-        commReqDT.setAnnualSalary(kycInfoDt.getAnnualSalary());
-        commReqDT.setMonthlySalary(kycInfoDt.getMonthlySalary());
+        kycReqDT.setCountryOfResidency(kycInfoDt.getCountry());
+        kycReqDT.setPoBox(kycInfoDt.getPoBox());
+        kycReqDT.setPostalCode(kycInfoDt.getPostalCode());
+        kycReqDT.setMotherName(kycInfoDt.getMotherName());
+        kycReqDT.setSpouseName(kycInfoDt.getSpouseName());
+        kycReqDT.setNumOfDepChildren(kycInfoDt.getNumOfDepChildren());
+        kycReqDT.setSocialStatus(kycInfoDt.getSocialStatus());
+        kycReqDT.setEducationStatus(kycInfoDt.getEducationStatus());
+        kycReqDT.setTypeOfEmployment(kycInfoDt.getTypeOfEmployment());
+        kycReqDT.setOtherTypeOfEmployment(kycInfoDt.getOtherTypeOfEmployment());
+        kycReqDT.setProfession(kycInfoDt.getProfession());
+        kycReqDT.setCompanyName(kycInfoDt.getCompanyName());
+        kycReqDT.setBusinessNumber(kycInfoDt.getBusinessNumber());
+        kycReqDT.setCompanyAddress(kycInfoDt.getCompanyAddress());
+        kycReqDT.setPostalCodeWork(kycInfoDt.getPostalCodeWork());
+        kycReqDT.setCountryOfWork(kycInfoDt.getCountryOfWork());
+        kycReqDT.setAnnualSalary(kycInfoDt.getAnnualSalary());
+        kycReqDT.setMonthlySalary(kycInfoDt.getMonthlySalary());
 
         // Beneficiary and political values come from the first list entry only. A missing or empty
         // list leaves the matching request fields unset.
         if (kycInfoDt.getBenefData() != null && kycInfoDt.getBenefData().size() > 0)
-            commReqDT.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
+            kycReqDT.setBenefFullName(kycInfoDt.getBenefData().get(0).getBenefFullName());
 
         if (kycInfoDt.getPoliticalData() != null && kycInfoDt.getPoliticalData().size() > 0) {
-            commReqDT.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
-            commReqDT.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
-            commReqDT.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
+            kycReqDT.setPoliFullName(kycInfoDt.getPoliticalData().get(0).getPoliFullName());
+            kycReqDT.setPoliIncome(kycInfoDt.getPoliticalData().get(0).getPoliIncome());
+            kycReqDT.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
         }
 
         // The FATCA values are read back from the text views, not from kycInfoDt. They carry
         // whatever onCreate displayed, or the layout's default text when the FATCA list was empty.
-        commReqDT.setSocSecNum(socialSecurityNumberTxt.getText() == null ? "" : socialSecurityNumberTxt.getText().toString());
-        commReqDT.setTaxNum(TAXNumberTxt.getText() == null ? "" : TAXNumberTxt.getText().toString());
-        commReqDT.setNameUSPas(nameUSAPassportTxt.getText() == null ? "" : nameUSAPassportTxt.getText().toString());
+        kycReqDT.setSocSecNum(socialSecurityNumberTxt.getText() == null ? "" : socialSecurityNumberTxt.getText().toString());
+        kycReqDT.setTaxNum(TAXNumberTxt.getText() == null ? "" : TAXNumberTxt.getText().toString());
+        kycReqDT.setNameUSPas(nameUSAPassportTxt.getText() == null ? "" : nameUSAPassportTxt.getText().toString());
 
         RestApi api = MyRetrofit.getInstance().create(this);
-        Log.e("Dev,,",commReqDT.toString());
-        Call<ResponseCommonDT> call = api.editCustomerInfo(commReqDT);
+        Log.e("Dev,,",kycReqDT.toString());
+        Call<ResponseCommonDT> call = api.editCustomerInfo(kycReqDT);
         call.enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
