@@ -540,7 +540,7 @@ public interface RestApi {
 
     // Transaction History
     @POST("accounts/getTransactionListCustom2")
-    Call<TransactionRespDT> getTransactionLchequesAccountistCustom(@Body TransactionReqDT t);
+    Call<TransactionRespDT> getTransactionListCustom(@Body TransactionReqDT t);
 
     // New Transfer
     @POST("newTransfers/confirmTransfer")
