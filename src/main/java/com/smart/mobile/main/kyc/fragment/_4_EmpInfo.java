@@ -30,7 +30,7 @@ public class _4_EmpInfo extends AbstractStep {
     private static final String NEXT_DATA = "next";
     private TextInputEditText postalCodeEmployeeTxt, jobAddressTxt, employerTxt, employerPhoneTxt, otherTypeOfEmploymentTxt;
     private static final String CLICK = "click";
-    private int i = 1;
+    private int clickCount = 1;
     private Button button;
     private KycRespDT kycInfoDt;
     private RadioGroup radioGroupTypeOfEmployment;
@@ -160,7 +160,7 @@ public class _4_EmpInfo extends AbstractStep {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Saves the click counter under "click". Nothing in this class reads it back.
-        outState.putInt(CLICK, i);
+        outState.putInt(CLICK, clickCount);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class _4_EmpInfo extends AbstractStep {
         _5_inancialInfo fragment = new _5_inancialInfo();
         fragment.setArguments(bundle);
         getFragmentManager().beginTransaction().replace(R.id.kycEmpty, fragment).commit();
-        // i starts at 1 and is never changed in this class, so this returns false.
-        return i > 1;
+        // clickCount starts at 1 and is never changed in this class, so this returns false.
+        return clickCount > 1;
     }
 }

@@ -23,7 +23,7 @@ public class _5_inancialInfo extends AbstractStep {
     private static final String NEXT_DATA = "next";
     private TextInputEditText annualSalaryTxt, monthlySalaryTxt;
     private static final String CLICK = "click";
-    private int i = 1;
+    private int clickCount = 1;
     private Button button;
     private KycRespDT kycInfoDt;
     private KycListsRespDT kycListsRespDT;
@@ -49,7 +49,7 @@ public class _5_inancialInfo extends AbstractStep {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(CLICK, i);
+        outState.putInt(CLICK, clickCount);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class _5_inancialInfo extends AbstractStep {
         _6_Beneficiary fragment = new _6_Beneficiary();
         fragment.setArguments(bundle);
         getFragmentManager().beginTransaction().replace(R.id.kycEmpty, fragment).commit();
-        // i is never changed here, so this returns false.
-        return i > 1;
+        // clickCount is never changed here, so this returns false.
+        return clickCount > 1;
     }
 }

@@ -27,7 +27,7 @@ public class _6_Beneficiary extends AbstractStep {
 
     private static final String NEXT_DATA = "next";
     private static final String CLICK = "click";
-    private int i = 1;
+    private int clickCount = 1;
     private Button button;
     private KycRespDT kycInfoDt;
     private KycListsRespDT kycListsRespDT;
@@ -50,7 +50,7 @@ public class _6_Beneficiary extends AbstractStep {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(CLICK, i);
+        outState.putInt(CLICK, clickCount);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class _6_Beneficiary extends AbstractStep {
 
     @Override
     public boolean nextIf() {
-        Log.e("06_nextIf", "CCCCCCCCCCCCCCCCCCCC ..." + i);
+        Log.e("06_nextIf", "CCCCCCCCCCCCCCCCCCCC ..." + clickCount);
 
         // The first beneficiary takes the name field; its other data and further entries are kept.
         BenefDataRespDT benefDataRespDT = kycInfoDt.getBenefData().isEmpty() ? new BenefDataRespDT() : kycInfoDt.getBenefData().get(0);
@@ -112,8 +112,8 @@ public class _6_Beneficiary extends AbstractStep {
         _7_Politicals fragment = new _7_Politicals();
         fragment.setArguments(bundle);
         getFragmentManager().beginTransaction().replace(R.id.kycEmpty, fragment).commit();
-        // i stays 1 in this class, so this returns false.
-        return i > 1;
+        // clickCount stays 1 in this class, so this returns false.
+        return clickCount > 1;
     }
 
 }

@@ -31,7 +31,7 @@ public class _7_Politicals extends AbstractStep {
     private static final String NEXT_DATA = "next";
     private TextInputEditText fullNamePolTxt, jobPolTxt;
     private static final String CLICK = "click";
-    private int i = 1;
+    private int clickCount = 1;
     private Button button;
     private KycRespDT kycInfoDt;
     private KycListsRespDT kycListsRespDT;
@@ -84,7 +84,7 @@ public class _7_Politicals extends AbstractStep {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         Log.e("07_onSaveInstanceState", "CCCCCCCCCCCCCCCCCCCC ...");
-        outState.putInt(CLICK, i);
+        outState.putInt(CLICK, clickCount);
     }
 
     @Override
@@ -149,8 +149,8 @@ public class _7_Politicals extends AbstractStep {
         _8_FATCA fragment = new _8_FATCA();
         fragment.setArguments(bundle);
         getFragmentManager().beginTransaction().replace(R.id.kycEmpty, fragment).commit();
-        // i is never changed in this class, so this returns false.
-        return i > 1;
+        // clickCount is never changed in this class, so this returns false.
+        return clickCount > 1;
     }
 
     @Override

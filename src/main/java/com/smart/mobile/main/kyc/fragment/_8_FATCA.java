@@ -49,7 +49,7 @@ public class _8_FATCA extends AbstractStep {
 
     private KycRespDT kycInfoDt;
     boolean isFATCH = false;
-    private int i = 1;
+    private int clickCount = 1;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -122,7 +122,7 @@ public class _8_FATCA extends AbstractStep {
         // restore state
         if (savedInstanceState != null) {
             // Falls back to 0 when the bundle lacks the key.
-            i = savedInstanceState.getInt(CLICK, 0);
+            clickCount = savedInstanceState.getInt(CLICK, 0);
         }
 
         return view;
@@ -131,7 +131,7 @@ public class _8_FATCA extends AbstractStep {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(CLICK, i);
+        outState.putInt(CLICK, clickCount);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class _8_FATCA extends AbstractStep {
 
     @Override
     public boolean nextIf() {
-        Log.e("08_nextIf", "CCCCCCCCCCCCCCCCCCCC ..." + i);
+        Log.e("08_nextIf", "CCCCCCCCCCCCCCCCCCCC ..." + clickCount);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         // The confirmation checkbox must be ticked before anything is sent. Without it only an
@@ -221,10 +221,10 @@ public class _8_FATCA extends AbstractStep {
             CustomDialog.showDialogError(getActivity(), getString(R.string.confirmAuthData));
         }
 
-        // i is only ever 1, or 0 when restored from a bundle without the key, so this returns
-        // false. The stepper does not advance from here; leaving the flow happens when editKYC
+        // clickCount is only ever 1, or 0 when restored from a bundle without the key, so this
+        // returns false. The stepper does not advance from here; leaving the flow happens when editKYC
         // succeeds and opens Login.
-        return (i > 1);
+        return (clickCount > 1);
     }
 
     private void editKYC() {
