@@ -109,7 +109,7 @@ public class Login extends Activity implements Serializable, BiometricCallback {
     private IEditText userIDTxt, passTxt;
     private double footerHeight;
     private Boolean smsFlag, emailFlag;
-    private double half;
+    private double twoThirdsFooterHeight;
     private String otpOption;
     private String username;
     private IButton loginBtn;
@@ -235,7 +235,7 @@ public class Login extends Activity implements Serializable, BiometricCallback {
                 footerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 footerHeight = footerLayout.getMeasuredHeight();
                 footerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                half = footerHeight / 1.5;
+                twoThirdsFooterHeight = footerHeight / 1.5;
             }
         });
 
@@ -252,7 +252,7 @@ public class Login extends Activity implements Serializable, BiometricCallback {
                     heightDiff = heightDiff - 30;
                     relativeParams.setMargins(0, 0, 0, heightDiff);
                 } else {
-                    relativeParams.setMargins(0, 0, 0, (int) half);
+                    relativeParams.setMargins(0, 0, 0, (int) twoThirdsFooterHeight);
                 }
                 // a layout pass only for a changed margin, else each pass starts another
                 if (relativeParams.bottomMargin != before) loginForm.setLayoutParams(relativeParams);
