@@ -208,10 +208,10 @@ public class Workflow extends TemplateMng {
         // the result must be used, not the object built above.
         requestCommonDT = new MyRetrofit(this).authMethod(requestCommonDT, "workflow/getActivitiesNew", "");
 
-        retrofit2.Call<WorkflowRespDT> retrofitResponseRetrofit =
+        retrofit2.Call<WorkflowRespDT> call =
                 MyRetrofit.getInstance().create(this).getActivitiesNew(requestCommonDT);
 
-        retrofitResponseRetrofit.enqueue(new retrofit2.Callback<WorkflowRespDT>() {
+        call.enqueue(new retrofit2.Callback<WorkflowRespDT>() {
             @Override
             public void onResponse(retrofit2.Call<WorkflowRespDT> call,
                                    retrofit2.Response<WorkflowRespDT> response) {
@@ -425,10 +425,10 @@ public class Workflow extends TemplateMng {
         workflowUpdateReqDT = (WorkflowUpdateReqDT) new MyRetrofit(this).authMethod(workflowUpdateReqDT, "workflow/updateActivityNew"
                 , "");
 
-        retrofit2.Call<ResponseCommonDT> retrofitResponseRetrofit =
+        retrofit2.Call<ResponseCommonDT> call =
                 MyRetrofit.getInstance().create(this).updateActivityNew(workflowUpdateReqDT);
 
-        retrofitResponseRetrofit.enqueue(new retrofit2.Callback<ResponseCommonDT>() {
+        call.enqueue(new retrofit2.Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseCommonDT> call, retrofit2.Response<ResponseCommonDT> response) {
                 try {
@@ -509,10 +509,10 @@ public class Workflow extends TemplateMng {
         workflowUpdateReqDT = (WorkflowUpdateReqDT) new MyRetrofit(this).authMethod(workflowUpdateReqDT, "workflow/deleteActivities"
                 , "");
 
-        retrofit2.Call<ResponseCommonDT> retrofitResponseRetrofit =
+        retrofit2.Call<ResponseCommonDT> call =
                 MyRetrofit.getInstance().create(this).deleteActivities(workflowUpdateReqDT);
 
-        retrofitResponseRetrofit.enqueue(new retrofit2.Callback<ResponseCommonDT>() {
+        call.enqueue(new retrofit2.Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(retrofit2.Call<ResponseCommonDT> call,
                                    retrofit2.Response<ResponseCommonDT> response) {
