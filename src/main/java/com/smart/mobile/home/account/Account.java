@@ -300,7 +300,7 @@ public class Account extends TemplateMng {
         req.setClientId(user.get("clientID"));
         req.setCustomerNo(user.get("customerNumber"));
 
-        RequestCommonDT datatransfer = (RequestCommonDT) pointStart.authMethod(req, "textTab/getTextTabNew", "");
+        RequestCommonDT datatransfer = pointStart.authMethod(req, "textTab/getTextTabNew", "");
         Call<TextTabAllParamsRespDT> call = MyRetrofit.getInstance().createFawateerConn(Account.this).getTextTabNew(datatransfer);
 
         call.enqueue(get_DashboardMenu_CallbackAdapter());

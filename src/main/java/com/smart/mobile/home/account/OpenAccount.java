@@ -78,7 +78,7 @@ public class OpenAccount extends TemplateMng {
         // several match, the last one wins. If none match, branchCode stays null and submit stops
         // until a branch is picked.
         for (int i = 0; i < branches.size(); i++) {
-            BranchDT b = (BranchDT) branches.get(i);
+            BranchDT b = branches.get(i);
 
             // Throws NullPointerException when the session has no branchCode, but only when the
             // branch list is not empty.

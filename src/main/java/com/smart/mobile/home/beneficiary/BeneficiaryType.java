@@ -98,7 +98,6 @@ public class BeneficiaryType extends TemplateMng {
         textTabReqDT.setTabId("357");
         // (3): send to soap connection
         textTabRespDT =
-            (TextTabRespDT)
                 new SoapConnections(BeneficiaryType.this)
                     .getSpecificTextTab(textTabReqDT, "textTab/getSpecificTextTab");
 

@@ -438,7 +438,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
         SessionManager session = new SessionManager(this);
         HashMap<String, String> user = session.getSessionDetails();
         RequestCommonDT requestCommonDT = new RequestCommonDT();
-        requestCommonDT = (RequestCommonDT) new SoapConnections(NewBeneficiaryInsideTheBank.this).authMethod(requestCommonDT, "ben/insideBankSecCodes", "");
+        requestCommonDT = new SoapConnections(NewBeneficiaryInsideTheBank.this).authMethod(requestCommonDT, "ben/insideBankSecCodes", "");
 
         Call<BenefSecCodRespDT> call = MyRetrofit.getInstance().create(NewBeneficiaryInsideTheBank.this).insideBankSecCodes(requestCommonDT);
 

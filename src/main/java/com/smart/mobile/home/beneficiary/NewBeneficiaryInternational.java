@@ -551,7 +551,7 @@ public class NewBeneficiaryInternational extends TemplateMng {
         SoapConnections soapConnections = new SoapConnections(this);
 
         RequestCommonDT requestCommonDT = new RequestCommonDT();
-        RequestCommonDT respDt = (RequestCommonDT) soapConnections.authMethod(requestCommonDT, "ben/locIntSecCodes", "");
+        RequestCommonDT respDt = soapConnections.authMethod(requestCommonDT, "ben/locIntSecCodes", "");
 
         // Use Retrofit to connect
         MyRetrofit.getInstance().create(this).locIntSecCodes(respDt).enqueue(new Callback<BenefSecCodRespDT>() {

@@ -419,7 +419,7 @@ public class NewBeneficiaryLocal extends TemplateMng {
         SoapConnections soapConnections = new SoapConnections(this);
 
         RequestCommonDT requestCommonDT = new RequestCommonDT();
-        final RequestCommonDT requestCommonDT1 = (RequestCommonDT) soapConnections.authMethod(requestCommonDT, "ben/locIntSecCodes", "");
+        final RequestCommonDT requestCommonDT1 = soapConnections.authMethod(requestCommonDT, "ben/locIntSecCodes", "");
 
         Call<BenefSecCodRespDT> responseCall = MyRetrofit.getInstance().create(NewBeneficiaryLocal.this).locIntSecCodes(requestCommonDT1);
         responseCall.enqueue(new Callback<BenefSecCodRespDT>() {

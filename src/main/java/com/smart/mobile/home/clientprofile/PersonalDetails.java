@@ -163,7 +163,7 @@ public class PersonalDetails extends TemplateMng {
         perList = new ClientProfileRespDT();
         ClientProfileReqDT clientProfileReqDT = new ClientProfileReqDT();
         clientProfileReqDT.setBranchCode(user.get("branchCode"));
-        perList = (ClientProfileRespDT) new SoapConnections(PersonalDetails.this).getPersonalDetails(clientProfileReqDT,
+        perList = new SoapConnections(PersonalDetails.this).getPersonalDetails(clientProfileReqDT,
                 "profile/getPersonalDetails");
         // The server's error code and message are handed to kickedOut. The exception path below
         // calls the overload without them.

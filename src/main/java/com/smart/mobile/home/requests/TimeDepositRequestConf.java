@@ -66,8 +66,8 @@ public class TimeDepositRequestConf extends TemplateMng {
 		timeDepReq = (TimeDepositReqDT) getIntent().getSerializableExtra("timeDepReqDT");
 		timeDepResp = (TimeDepositRespDT) getIntent().getSerializableExtra("TimeDepRespDT");
 
-		currencyTxt = (String) getIntent().getStringExtra("currencyTxt");
-		periodDateTxt = (String) getIntent().getStringExtra("periodDateTxt");
+		currencyTxt = getIntent().getStringExtra("currencyTxt");
+		periodDateTxt = getIntent().getStringExtra("periodDateTxt");
 
 		// Trimmed once here; the same string is forwarded to the success screen.
 		formattedAmt = timeDepResp.getFormattedAmt().trim();

@@ -46,7 +46,7 @@ public class TimeDepositRequestSucc extends TemplateMng {
 
 		// Server message forwarded by the confirmation screen, shown both inline and in the
 		// success dialog.
-		String errMsg = (String) getIntent().getStringExtra("errorMsg");
+		String errMsg = getIntent().getStringExtra("errorMsg");
 		errorMessagesTxt.setText(errMsg);
 
 		CustomDialog.showDialogSuccess(TimeDepositRequestSucc.this, errMsg);
@@ -55,9 +55,9 @@ public class TimeDepositRequestSucc extends TemplateMng {
 		// dereferenced below.
 		timeDepReq = (TimeDepositReqDT) getIntent().getSerializableExtra("timeDepReqDT");
 
-		formattedAmt = (String) getIntent().getStringExtra("formattedAmt");
-		currencyTxt = (String) getIntent().getStringExtra("currencyTxt");
-		periodDateTxt = (String) getIntent().getStringExtra("periodDateTxt");
+		formattedAmt = getIntent().getStringExtra("formattedAmt");
+		currencyTxt = getIntent().getStringExtra("currencyTxt");
+		periodDateTxt = getIntent().getStringExtra("periodDateTxt");
 
 		amountTV.setText(formattedAmt);
 		currencyTV.setText(currencyTxt);

@@ -83,7 +83,7 @@ public class MurabahaDetails extends TemplateMng {
         mImageDrawable.setLevel(0);
 
         // progress up to step 4 of 6
-        toLevel = (int) ((MAX_LEVEL / 3) * 2);
+        toLevel = (MAX_LEVEL / 3) * 2;
         // Integer division truncates first: (10000 / 3) * 2 = 3333 * 2 = 6666.
         mUpHandler.post(animateUpImage);
     }

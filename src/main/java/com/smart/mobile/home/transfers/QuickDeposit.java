@@ -304,7 +304,7 @@ public class QuickDeposit extends TemplateMng {
                 transferDT.setAmount(amountTView.getText().toString());
 
                 final SoapConnections connections = new SoapConnections(QuickDeposit.this);
-                lists = (ResponseCommonDT) connections.quickDepositCheque(transferDT,
+                lists = connections.quickDepositCheque(transferDT,
                         "quickDeposit/quickDepositCheque");
 
                 // The server's error code and message go to LogoutService.kickedOut. The exception

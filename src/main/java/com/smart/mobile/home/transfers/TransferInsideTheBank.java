@@ -720,7 +720,7 @@ public class TransferInsideTheBank extends TemplateMng {
         secCodeReq.setLang(user.get("language"));
         secCodeReq.setClientId(user.get("clientID"));
         secCodeReq.setFunctionName("I01MON35");
-        RequestCommonDT finalTransferReqDT = (RequestCommonDT) myRetrofit.authMethod(secCodeReq, "newTransfers/insideBankSecCodes", "I01MON35");
+        RequestCommonDT finalTransferReqDT = myRetrofit.authMethod(secCodeReq, "newTransfers/insideBankSecCodes", "I01MON35");
         Log.e(TAG, "getSecCodes: secCode " + finalTransferReqDT);
         MyRetrofit.getInstance().create(this).insideBankSecCodesNew(finalTransferReqDT).enqueue(new Callback<TransInsideSecCodRespDT>() {
             @Override
@@ -829,7 +829,7 @@ public class TransferInsideTheBank extends TemplateMng {
         new SessionManager(this).getSessionDetails();
         MyRetrofit myRetrofit = new MyRetrofit(this);
         RequestCommonDT reqCom = new RequestCommonDT();
-        RequestCommonDT finalReqCod = (RequestCommonDT) myRetrofit.authMethod(reqCom, "ben/insideBankSecCodes", "");
+        RequestCommonDT finalReqCod = myRetrofit.authMethod(reqCom, "ben/insideBankSecCodes", "");
 
         MyRetrofit.getInstance().create(this).insideBankSecCodes(finalReqCod).enqueue(new Callback<BenefSecCodRespDT>() {
             @Override

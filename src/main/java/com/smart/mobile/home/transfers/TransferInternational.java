@@ -717,8 +717,8 @@ public class TransferInternational extends TemplateMng {
 
                         intent.putExtra("transferPurposeDesc", (purposeDesc) != null ? purposeDesc : "");
 
-                        intent.putExtra("fromAccountName", (CharSequence) fromAccountLay.getAccountNameTView());
-                        intent.putExtra("fromAccountNumber", (CharSequence) fromAccountLay.getAccountNumberTView());
+                        intent.putExtra("fromAccountName", fromAccountLay.getAccountNameTView());
+                        intent.putExtra("fromAccountNumber", fromAccountLay.getAccountNumberTView());
                         // The "currencyCode" extra carries the chosen transfer currency.
                         intent.putExtra("currencyCode", currencyCode);
                         intent.putExtra("benCutDesc", beneficiaryDT.getBeneficiaryCatDesc());

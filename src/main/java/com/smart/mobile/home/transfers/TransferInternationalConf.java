@@ -516,7 +516,7 @@ public class TransferInternationalConf extends TemplateMng {
                 // an empty list the success screen gets no ReferenceKey extra.
                 if(jsonMessageDT.getTransferDT().size()>0){
                     tranSuccess.putExtra("ReferenceKey",
-                            ((TransferDT) jsonMessageDT.getTransferDT().get(0)).getOutRefKey());
+                            jsonMessageDT.getTransferDT().get(0).getOutRefKey());
                 }
                 // This is the same key and value as the put above, so the extra is unchanged.
                 tranSuccess.putExtra("errorCode", jsonMessageDT.getErrorCode());

@@ -585,7 +585,7 @@ public class TransferLocal extends TemplateMng {
                                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                                     Intent intent = new Intent(TransferLocal.this, TransferLocalConf.class);
                                     Bundle b = new Bundle();
-                                    TransLocalConfRespDT transferLocalConf = (TransLocalConfRespDT) response.body();
+                                    TransLocalConfRespDT transferLocalConf = response.body();
                                     b.putSerializable("BenDT", beneficiaryDT);
                                     b.putSerializable("TraDT", transferLocalConf);
                                     b.putSerializable("transferDT", transferDT);

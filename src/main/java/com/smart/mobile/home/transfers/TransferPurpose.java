@@ -40,7 +40,7 @@ public class TransferPurpose extends TemplateMng {
 		super.onCreate(savedInstanceState);
 
 		// The table is read on the UI thread before the list is shown.
-		final ArrayList<TextTabAllParamsDT> purposeTextTab = (ArrayList<TextTabAllParamsDT>) ReadFromDB.getTextTabList("14");
+		final ArrayList<TextTabAllParamsDT> purposeTextTab = ReadFromDB.getTextTabList("14");
 
 		ListView listView = (ListView) findViewById(R.id.listView);
 		dataAdapter = new MyTextTabListAdapter(this, purposeTextTab);
@@ -80,7 +80,7 @@ public class TransferPurpose extends TemplateMng {
 					int position, long id) {
 				// The purpose code comes from getTabEnt and the shown text from getDescription.
 				// Both are returned before this screen finishes.
-				itemValue = (TextTabAllParamsDT) purposeTextTab.get(position);
+				itemValue = purposeTextTab.get(position);
 
 				Intent returnIntent = new Intent();
 				returnIntent.putExtra("purposeCode", itemValue.getTabEnt());
