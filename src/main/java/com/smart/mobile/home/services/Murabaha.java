@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class Murabaha extends TemplateMng {
 
-	private List<MurabahaDT> marathaList;
+	private List<MurabahaDT> murabahaList;
 	private ListView listView;
 
 	// ========================================================
@@ -53,9 +53,9 @@ public class Murabaha extends TemplateMng {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> adapter, View v, int position, long id) {
 
-				// The position indexes marathaList. This is the same list given to the adapter in
+				// The position indexes murabahaList. This is the same list given to the adapter in
 				// onPostExecute, so rows and records line up.
-				MurabahaDT murabahaDT = marathaList.get(position);
+				MurabahaDT murabahaDT = murabahaList.get(position);
 				Intent myItent = new Intent(getApplicationContext(), MurabahaDetails.class);
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("DT", murabahaDT);
@@ -131,7 +131,7 @@ public class Murabaha extends TemplateMng {
 
 			// Stored from the same response as the adapter, so click positions refer to the
 			// displayed records.
-			marathaList = respDT.getMurabahaDt();
+			murabahaList = respDT.getMurabahaDt();
 			progressDialog.dismiss();
 		}
 	}
