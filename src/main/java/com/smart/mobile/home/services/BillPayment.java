@@ -51,7 +51,7 @@ public class BillPayment extends TemplateMng {
 
     private BillPaymentConfReqDT billPayConfReq;
 
-    private AccountPickerDT welDT;
+    private AccountPickerDT debitAccountDT;
     String companyName = "", companyCode = "", serviceCode = "",serviceName = "", billNo = "";
     ArrayList<CompanyDT> companies = new ArrayList<>();
     ArrayList<ServicesDT> services = new ArrayList<>();
@@ -215,7 +215,7 @@ public class BillPayment extends TemplateMng {
 
                 // Without a debit account from AccountsList, submission stops here and no message
                 // is set.
-                if (welDT == null) {
+                if (debitAccountDT == null) {
                     return;
                     }
                     if (predefinedBill.isChecked()){
@@ -289,9 +289,9 @@ public class BillPayment extends TemplateMng {
 
             if (requestCode == 100) {
                 if (data.getSerializableExtra("DT") != null) {
-                    welDT = (AccountPickerDT) data.getSerializableExtra("DT");
-                    accountNameTView.setText(welDT.getDesEng());
-                    accountNumberTView.setText(welDT.getAccountNumber());
+                    debitAccountDT = (AccountPickerDT) data.getSerializableExtra("DT");
+                    accountNameTView.setText(debitAccountDT.getDesEng());
+                    accountNumberTView.setText(debitAccountDT.getAccountNumber());
                 }
             }
 
@@ -312,7 +312,7 @@ public class BillPayment extends TemplateMng {
 
     /**
      * This task builds the confirmation request from the fields set in the submit handler:
-     * companyCode, serviceCode, welDT, amount and billNo.
+     * companyCode, serviceCode, debitAccountDT, amount and billNo.
      */
     public class BackgroundAsyncTask extends AsyncTask<Void, Integer, BillPaymentConfRespDT> {
         private final BillBenDT benDT = refNumberRB.isChecked() ? null : billBenDT;
@@ -348,7 +348,7 @@ public class BillPayment extends TemplateMng {
 
                 billPayConfReq.setCompanyCode(companyCode);
                 billPayConfReq.setServiceCode(serviceCode);
-                billPayConfReq.setAccountNo(welDT.getAccountNumber());
+                billPayConfReq.setAccountNo(debitAccountDT.getAccountNumber());
                 billPayConfReq.setTransactionAmount(amount.getText().toString());
                 billPayConfReq.setBillNo(billNo);
 
