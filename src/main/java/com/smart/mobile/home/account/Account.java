@@ -271,7 +271,7 @@ public class Account extends TemplateMng {
     private String[] checkAuthority(String code) {
         SessionManager sessionManagement = new SessionManager(this);
         HashMap<String, String> user = sessionManagement.getSessionDetails();
-        String rspFn, rspMsg;
+        String rspCode, rspMsg;
 
         SoapConnections pointStart = new SoapConnections(this);
         RequestCommonDT req = new RequestCommonDT();
@@ -284,10 +284,10 @@ public class Account extends TemplateMng {
         ResponseCommonDT authority = pointStart.checkAuthority(req, "clientAuthority/menuAuthority");
         // A null error code counts as "0", which callers treat as permission granted. Index 0
         // holds the code and index 1 the message that is shown on refusal.
-        rspFn = authority.getErrorCode() == null ? "0" : authority.getErrorCode();
+        rspCode = authority.getErrorCode() == null ? "0" : authority.getErrorCode();
         rspMsg = authority.getErrorMessage();
 
-        return new String[]{rspFn, rspMsg};
+        return new String[]{rspCode, rspMsg};
     }
 
     void getTextTab() {

@@ -218,7 +218,7 @@ public class ChangePassword extends TemplateMng {
         SessionManager session = new SessionManager(ChangePassword.this);
         HashMap<String, String> user = session.getSessionDetails();
 
-        MyRetrofit myIvokator = new MyRetrofit(ChangePassword.this);
+        MyRetrofit myRetrofit = new MyRetrofit(ChangePassword.this);
 
         ChangePassReqDT changePasswordDt = new ChangePassReqDT();
 
@@ -230,7 +230,7 @@ public class ChangePassword extends TemplateMng {
         changePasswordDt.setVerifyNewPassword(verifyPass);
         changePasswordDt.setCusEmail(user.get("email"));
 
-        ChangePassReqDT userDt = (ChangePassReqDT) myIvokator.authMethod(changePasswordDt, "profile/changePasswordNew", "");
+        ChangePassReqDT userDt = (ChangePassReqDT) myRetrofit.authMethod(changePasswordDt, "profile/changePasswordNew", "");
         Log.e(TAG, "changePassword: userDt");
 
         Call<ResponseCommonDT> call = MyRetrofit.getInstance().create(ChangePassword.this).changePasswordNew(userDt);
@@ -300,12 +300,12 @@ public class ChangePassword extends TemplateMng {
         SessionManager session = new SessionManager(ChangePassword.this);
         HashMap<String, String> user = session.getSessionDetails();
 
-        MyRetrofit myIvokator = new MyRetrofit(ChangePassword.this);
+        MyRetrofit myRetrofit = new MyRetrofit(ChangePassword.this);
 
         RequestCommonDT requestCommonDT = new RequestCommonDT();
         requestCommonDT.setLang(user.get("language"));
         requestCommonDT.setClientId(user.get("clientID"));
-        RequestCommonDT userDt = myIvokator.authMethod(requestCommonDT, "profile/tips", "");
+        RequestCommonDT userDt = myRetrofit.authMethod(requestCommonDT, "profile/tips", "");
         Call<TipsRespDT> call = MyRetrofit.getInstance().create(ChangePassword.this).tips(userDt);
 
 
