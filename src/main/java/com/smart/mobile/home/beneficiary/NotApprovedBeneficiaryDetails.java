@@ -197,7 +197,7 @@ public class NotApprovedBeneficiaryDetails extends TemplateMng{
 				// Type "2" opens the international transfer screen. Any type other than "1" or "2"
 				// makes the button do nothing.
 				if(beneficiaryType.equals("2")){
-					Intent ang =	new Intent(
+					Intent transferIntent =	new Intent(
 							NotApprovedBeneficiaryDetails.this,
 							TransferInternational.class);
 					
@@ -206,33 +206,33 @@ public class NotApprovedBeneficiaryDetails extends TemplateMng{
 					bundle.putSerializable("DT",
 							new Gson().fromJson(new Gson().toJson(beneficiaryDT), BeneficiaryDT.class));			
 					
-					ang.putExtra("beneficiaryType", beneficiaryType);
-					ang.putExtra("addBeneFromDetais", true);
+					transferIntent.putExtra("beneficiaryType", beneficiaryType);
+					transferIntent.putExtra("addBeneFromDetais", true);
 					
-					ang.putExtras(bundle);
+					transferIntent.putExtras(bundle);
 				
-					startActivity(ang);
+					startActivity(transferIntent);
 				}
 				
 					// Not an else branch, but "1" and "2" exclude each other, so at most one
 					// screen starts per click.
 					if (beneficiaryType.equalsIgnoreCase("1")) {
 						
-						Intent ang =	new Intent(
+						Intent transferIntent =	new Intent(
 								NotApprovedBeneficiaryDetails.this,
 								TransferInsideTheBank.class);	
 						
-						ang.putExtra("beneficiaryType", beneficiaryType);
-						ang.putExtra("addBeneFromDetais", true);
+						transferIntent.putExtra("beneficiaryType", beneficiaryType);
+						transferIntent.putExtra("addBeneFromDetais", true);
 						
 						Bundle bundle = new Bundle();
 
 						bundle.putSerializable("DT",
 								new Gson().fromJson(new Gson().toJson(beneficiaryDT), BeneficiaryDT.class));
 
-						ang.putExtras(bundle);
+						transferIntent.putExtras(bundle);
 						
-						startActivity(ang);
+						startActivity(transferIntent);
 						
 					}
 			}
