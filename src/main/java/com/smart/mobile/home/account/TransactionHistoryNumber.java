@@ -138,7 +138,7 @@ public class TransactionHistoryNumber extends Fragment {
      * Replaces the whole transaction list with the response contents. An empty result clears the
      * summary label.
      */
-    public void filterListData3(TransactionHistoryRespDT body) {
+    public void filterListData(TransactionHistoryRespDT body) {
         transactionDTS = new ArrayList<>();
         transactionDTS.addAll(body.getTransactionDt());
         if (transactionDTS == null || transactionDTS.size() <= 0) {
@@ -446,7 +446,7 @@ public class TransactionHistoryNumber extends Fragment {
                     // Error code "0" means success. Any other code, or a missing body, shows the
                     // server's message or the general error.
                     if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
-                        filterListData3(response.body());
+                        filterListData(response.body());
                         if (transactionDTS != null) {
                             adapter = new MyListTransactionHistory(Objects.requireNonNull(getActivity()), transactionDTS);
                             list.setAdapter(adapter);
