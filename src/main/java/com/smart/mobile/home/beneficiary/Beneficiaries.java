@@ -286,9 +286,9 @@ public class Beneficiaries extends TemplateMng {
         BeneficiaryReqDT request = new BeneficiaryReqDT();
         request.setBenfType(beneType);
         request.setBranchCode(userDetails.get("branchCode"));
-        SoapConnections SoapObject = new SoapConnections(Beneficiaries.this);
+        SoapConnections soapConnections = new SoapConnections(Beneficiaries.this);
         // The result is cast back, so authMethod must return a BeneficiaryReqDT when given one.
-        request = (BeneficiaryReqDT) SoapObject.authMethod(request, "beneficiary/retrieveBenefList", "");
+        request = (BeneficiaryReqDT) soapConnections.authMethod(request, "beneficiary/retrieveBenefList", "");
         RestApi apiService = MyRetrofit.getInstance().create(Beneficiaries.this);
 
         retrofit2.Call<BeneficiaryRespDT> call = apiService.retrieveBeneficiaries(request);
@@ -380,8 +380,8 @@ public class Beneficiaries extends TemplateMng {
         mProgressDialog.show();
 
         RequestCommonDT request = new RequestCommonDT();
-        SoapConnections SoapObject = new SoapConnections(Beneficiaries.this);
-        request = SoapObject.authMethod(request, "cardLess/beneficiaries", "");
+        SoapConnections soapConnections = new SoapConnections(Beneficiaries.this);
+        request = soapConnections.authMethod(request, "cardLess/beneficiaries", "");
         request.setFunctionName("M11CPO10");
 
         RestApi apiService = MyRetrofit.getInstance().create(Beneficiaries.this);
@@ -547,8 +547,8 @@ public class Beneficiaries extends TemplateMng {
         request.setClientId(userDetails.get("clientID"));
         request.setCustomerNo(userDetails.get("customerNumber"));
         request.setFunctionName("M09REM40");
-        SoapConnections SoapObject = new SoapConnections(this);
-        ResponseCommonDT respDTNew = SoapObject.checkAuthority(request, "clientAuthority/menuAuthority");
+        SoapConnections soapConnections = new SoapConnections(this);
+        ResponseCommonDT respDTNew = soapConnections.checkAuthority(request, "clientAuthority/menuAuthority");
         String msgCode = respDTNew.getErrorCode();
         if (msgCode == null) {
             msgCode = "0";
@@ -573,8 +573,8 @@ public class Beneficiaries extends TemplateMng {
         SessionManager sessionManager = new SessionManager(Beneficiaries.this);
         HashMap<String, String> userDetails = sessionManager.getSessionDetails();
         BeneficiaryReqDT request = new BeneficiaryReqDT();
-        SoapConnections SoapObject = new SoapConnections(Beneficiaries.this);
-        request = (BeneficiaryReqDT) SoapObject.authMethod(request, "ben/delBen", "");
+        SoapConnections soapConnections = new SoapConnections(Beneficiaries.this);
+        request = (BeneficiaryReqDT) soapConnections.authMethod(request, "ben/delBen", "");
         request.setLang(userDetails.get("language"));
         request.setBranchCode(userDetails.get("branchCode"));
         request.setClientId(userDetails.get("clientID"));
@@ -679,8 +679,8 @@ public class Beneficiaries extends TemplateMng {
                 NewBillBenReqDT request = new NewBillBenReqDT();
                 request.setBranchCode(userDetails.get("branchCode"));
 
-                SoapConnections SoapObject = new SoapConnections(Beneficiaries.this);
-                respDT = SoapObject.getBillBeneficiary(request, "billsPayment/retriaveBillsBenef");
+                SoapConnections soapConnections = new SoapConnections(Beneficiaries.this);
+                respDT = soapConnections.getBillBeneficiary(request, "billsPayment/retriaveBillsBenef");
                 LogoutService.kickedOut(Beneficiaries.this, respDT.getErrorCode(), respDT.getErrorMessage());
             } catch (Exception e) {
                 e.printStackTrace();
