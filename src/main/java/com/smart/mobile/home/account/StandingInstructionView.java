@@ -21,8 +21,6 @@ public class StandingInstructionView extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        View view = inflater.inflate(R.layout.standing_instruction_view, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.standing_instruction_view, container, false);
     }
 }
