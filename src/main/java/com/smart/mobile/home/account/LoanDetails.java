@@ -141,10 +141,10 @@ public class LoanDetails extends TemplateMng {
         if (numOfSettled != 0 && numOfInstallments != 0) {
             // The settled ratio is scaled to drawable levels, e.g. 3 settled of 12 gives 30000 /
             // 12 = 2500, a quarter of MAX_LEVEL.
-            int v = (numOfSettled * 10000) / numOfInstallments;
+            int v = (numOfSettled * MAX_LEVEL) / numOfInstallments;
             // A ratio above full (more settled than total) leaves toLevel at its previous value
             // instead of taking v.
-            toLevel = v > 10000 ? toLevel : v;
+            toLevel = v > MAX_LEVEL ? toLevel : v;
             mUpHandler.post(animateUpImage);
         }
     }
