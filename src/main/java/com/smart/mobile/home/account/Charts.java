@@ -58,16 +58,16 @@ public class Charts extends TemplateMng {
      */
     private void drawTransactionChart(List<ChartsDT> numTrans) {
 
-        final JSONArray weatherchart = new JSONArray();
-        JSONObject weatherchartColumn;
+        final JSONArray chart = new JSONArray();
+        JSONObject chartColumn;
         // A null list still produces "[]", so the page is always called.
         if (numTrans != null) {
             try {
                 for (ChartsDT item : numTrans) {
-                    weatherchartColumn = new JSONObject();
-                    weatherchartColumn.put("title", item.getTransDesc());
-                    weatherchartColumn.put("amount", item.getTransNum());
-                    weatherchart.put(weatherchartColumn);
+                    chartColumn = new JSONObject();
+                    chartColumn.put("title", item.getTransDesc());
+                    chartColumn.put("amount", item.getTransNum());
+                    chart.put(chartColumn);
                 }
 
             } catch (JSONException e) {
@@ -91,7 +91,7 @@ public class Charts extends TemplateMng {
             public void onPageFinished(WebView view, String url) {
                 // The data is sent only after the page has finished loading, so fromAndroid exists
                 // when it is called.
-                view.loadUrl("javascript:fromAndroid(" + weatherchart.toString() + ")");
+                view.loadUrl("javascript:fromAndroid(" + chart.toString() + ")");
             }
         });
         myWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -102,15 +102,15 @@ public class Charts extends TemplateMng {
      */
     private void drawSumTransactionChart(List<ChartsDT> sumTrans) {
         final JSONArray chart = new JSONArray();
-        JSONObject weatherchartColumn;
+        JSONObject chartColumn;
         if (sumTrans != null) {
 
             try {
                 for (ChartsDT item : sumTrans) {
-                    weatherchartColumn = new JSONObject();
-                    weatherchartColumn.put("title", item.getTransDesc());
-                    weatherchartColumn.put("amount", item.getTransSum());
-                    chart.put(weatherchartColumn);
+                    chartColumn = new JSONObject();
+                    chartColumn.put("title", item.getTransDesc());
+                    chartColumn.put("amount", item.getTransSum());
+                    chart.put(chartColumn);
                 }
 
             } catch (JSONException e) {
