@@ -446,14 +446,14 @@ public class AccountDetailFragment extends Fragment {
 
             if (ackCode.equals("0")) {
 
-                Intent subAgencyActivity = new Intent(getActivity(), TransferInternational.class);
-                subAgencyActivity.putExtra("addAccountFromQuickAction", true);
-                subAgencyActivity.putExtra("AccountDesc", accountDesc);
-                subAgencyActivity.putExtra("AccountNumber", accountNumber);
-                subAgencyActivity.putExtra("currencyCode", "");
-                subAgencyActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                Intent internationalTransfer = new Intent(getActivity(), TransferInternational.class);
+                internationalTransfer.putExtra("addAccountFromQuickAction", true);
+                internationalTransfer.putExtra("AccountDesc", accountDesc);
+                internationalTransfer.putExtra("AccountNumber", accountNumber);
+                internationalTransfer.putExtra("currencyCode", "");
+                internationalTransfer.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                         | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                startActivity(subAgencyActivity);
+                startActivity(internationalTransfer);
             } else {
                 new AlertDialog.Builder(getActivity())
                         .setTitle(R.string.app_name)
