@@ -192,8 +192,8 @@ public class QuickDeposit extends TemplateMng {
                     // The front photo's bitmap comes from the "data" extra. Missing extras throw a
                     // NullPointerException here.
                     image1 = (Bitmap) Objects.requireNonNull(data.getExtras()).get("data");
-                    final ImageView dummyImageView = findViewById(R.id.ImageView01);
-                    dummyImageView.setImageBitmap(image1);
+                    final ImageView previewImageView = findViewById(R.id.ImageView01);
+                    previewImageView.setImageBitmap(image1);
 
                     try {
                         baos = new ByteArrayOutputStream();
@@ -217,8 +217,8 @@ public class QuickDeposit extends TemplateMng {
                     // Same as the front photo, but the result is stored in image2 and shown in the
                     // second preview.
                     image2 = (Bitmap) Objects.requireNonNull(data.getExtras()).get("data");
-                    final ImageView dummyImageView = findViewById(R.id.ImageView02);
-                    dummyImageView.setImageBitmap(image2);
+                    final ImageView previewImageView = findViewById(R.id.ImageView02);
+                    previewImageView.setImageBitmap(image2);
 
                     try {
                         baos = new ByteArrayOutputStream();

@@ -112,11 +112,11 @@ public class TransferInsideTheBankConf extends TemplateMng {
 			paswordLabel = getString(R.string.transferConfirmCancel);
 		}
 
-		AccountBox otAccbox = findViewById(R.id.fromAccountLay);
+		AccountBox fromAccountBox = findViewById(R.id.fromAccountLay);
 		// The name is kept in accountName so it can be passed on to the success screen.
-		otAccbox.setAccountNameTView(accountName = getIntent().getStringExtra("fromAccountName"));
-		otAccbox.setAccountNumberTView(MyBase.decode(transferDT.getDebitAccount()));
-		otAccbox.setBalace(getIntent().getStringExtra("fromAccBalace"));
+		fromAccountBox.setAccountNameTView(accountName = getIntent().getStringExtra("fromAccountName"));
+		fromAccountBox.setAccountNumberTView(MyBase.decode(transferDT.getDebitAccount()));
+		fromAccountBox.setBalace(getIntent().getStringExtra("fromAccBalace"));
 
 		// amount
 		ITextView amount = findViewById(R.id.amountTView);
