@@ -70,7 +70,7 @@ public class NewBeneficiaryLocal extends TemplateMng {
      * Set true only by getInsideSecCode when the server enables the beneficiary category. The add
      * button then requires benCutCode.
      */
-    private Boolean flag = false;
+    private Boolean categoryRequired = false;
     /**
      * Server-supplied message shown when the category is required but not chosen.
      */
@@ -174,7 +174,7 @@ public class NewBeneficiaryLocal extends TemplateMng {
                 CustomDialog.showDialogFields(NewBeneficiaryLocal.this, R.string.beneficiary_name_mandatory);
                 beneficiaryName.requestFocus();
 
-            } else if (flag && null == benCutCode) {
+            } else if (categoryRequired && null == benCutCode) {
                 errorMessagesTxt.setText(benCutErr);
 
             } else if (bankNameText.getText().length() <= 0) {
@@ -341,7 +341,7 @@ public class NewBeneficiaryLocal extends TemplateMng {
                             intent.putExtra("errorMessage", response.body().getErrorMessage());
                             intent.putExtra("benCutDesc", benCutDesc);
                             intent.putExtra("beneficiaryType", beneficiaryType);
-                            intent.putExtra("flag", flag);
+                            intent.putExtra("flag", categoryRequired);
                             intent.putExtra("benefTypeLabel", benefTypeLabelStr);
                             // This screen stays in the back stack behind the success screen.
                             startActivity(intent);
@@ -428,9 +428,9 @@ public class NewBeneficiaryLocal extends TemplateMng {
                 try {
                     if (response.body() != null) {
                         // The category UI is enabled only when the call succeeds and valueSecCode
-                        // is "1". Otherwise flag stays false and no category is required.
+                        // is "1". Otherwise categoryRequired stays false.
                         if (response.body().getErrorCode().equalsIgnoreCase("0") && response.body().getValueSecCode().equals("1")) {
-                            flag = true;
+                            categoryRequired = true;
                             benCutList = new ArrayList<>(response.body().getTxtTabDt());
 
                             benefTypeLay.setVisibility(View.VISIBLE);

@@ -47,11 +47,11 @@ public class NewBeneficiaryLocalSucc extends TemplateMng{
 		beneficiatyName.setText(benefDT.getBeneficiaryName());
 		
 		// beneficiary type is shown only when the caller asks for it
-		boolean flag = getIntent().getBooleanExtra("flag", false);
+		boolean showType = getIntent().getBooleanExtra("flag", false);
 		LinearLayout benftypeLay = (LinearLayout)findViewById(R.id.benefTypeLay);
 		// When "flag" is absent or false, the type row keeps its layout visibility and its texts
 		// are left unset.
-		if(flag){
+		if(showType){
 			benftypeLay.setVisibility(View.VISIBLE);
 			ITextView benftype = (ITextView)findViewById(R.id.beneficiaryType);
 			ITextView benftypelbl = (ITextView)findViewById(R.id.benefTypeLabel);
