@@ -1,5 +1,6 @@
 package com.smart.mobile.home.services.chequebook;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -276,8 +277,8 @@ public class ChequeBookRequest extends Fragment {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// -1 is Activity.RESULT_OK. A cancelled picker leaves the previous selection untouched.
-		if (resultCode == -1) {
+		// A cancelled picker leaves the previous selection untouched.
+		if (resultCode == Activity.RESULT_OK) {
 
 			if (requestCode == 100) {
 
