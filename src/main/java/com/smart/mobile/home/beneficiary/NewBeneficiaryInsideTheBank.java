@@ -660,12 +660,12 @@ public class NewBeneficiaryInsideTheBank extends TemplateMng {
                     public void run() {
                         if (lines.length == 3) {
                             String result = lines[2];
-                            String benNo = lines[0];
+                            String header = lines[0];
                             // Drops the first 3 and last 4 characters of the header. For example,
                             // a 10-character header keeps only its characters 3 to 5, which must
                             // equal "ABS" ignoring case.
-                            String benNo1 = benNo.length() >= 7 ? benNo.substring(3, benNo.length() - 4) : "";
-                            if(benNo1.equalsIgnoreCase("ABS") && result.split("/").length >= 5) {
+                            String headerMiddle = header.length() >= 7 ? header.substring(3, header.length() - 4) : "";
+                            if(headerMiddle.equalsIgnoreCase("ABS") && result.split("/").length >= 5) {
                                 IBANNumberETxt.setVisibility(View.GONE);
                                 accountNumberLay.setVisibility(View.VISIBLE);
                                 // Checking fires the radio listener, which shows the account
