@@ -39,13 +39,13 @@ public class QRCode extends TemplateMng {
         // those are what go into the code.
         String accountTypeDesc = getIntent().getStringExtra("currencyDesc");
         String accountTypeCode = getIntent().getStringExtra("currencyCode");
-        String RQCodeLogo = "###ABS$$$$_____";
-        String charset = "TEXT_TYPE";
+        String qrCodePrefix = "###ABS$$$$_____";
+        String type = "TEXT_TYPE";
         // Fields are joined with "_____" after the fixed prefix. For example, name A, account 1,
         // code X and description Y give prefix + "A_____1_____X_____Y". A missing value becomes
         // the text "null".
-        String RQCodeMessage = RQCodeLogo + clientName + "_____" + accountNumber + "_____" + accountTypeCode + "_____" + accountTypeDesc;
-        QRCodeEncoder qrCodeEncoder = new QRCodeEncoder(RQCodeMessage, null, charset,
+        String qrCodeMessage = qrCodePrefix + clientName + "_____" + accountNumber + "_____" + accountTypeCode + "_____" + accountTypeDesc;
+        QRCodeEncoder qrCodeEncoder = new QRCodeEncoder(qrCodeMessage, null, type,
                 BarcodeFormat.QR_CODE.toString(), 500);
         try {
             Bitmap bitmap = qrCodeEncoder.encodeAsBitmap();
