@@ -35,16 +35,14 @@ public class QRCode extends TemplateMng {
         String accountNumber = getIntent().getStringExtra("AccountNumber");
         accountNumberTV.setText(accountNumber);
         IBAN_BBANTV.setText(getIntent().getStringExtra("IBAN"));
-        // Despite the accountType names, these hold the currency description and code extras, and
-        // those are what go into the code.
-        String accountTypeDesc = getIntent().getStringExtra("currencyDesc");
-        String accountTypeCode = getIntent().getStringExtra("currencyCode");
+        String currencyDesc = getIntent().getStringExtra("currencyDesc");
+        String currencyCode = getIntent().getStringExtra("currencyCode");
         String qrCodePrefix = "###ABS$$$$_____";
         String type = "TEXT_TYPE";
         // Fields are joined with "_____" after the fixed prefix. For example, name A, account 1,
         // code X and description Y give prefix + "A_____1_____X_____Y". A missing value becomes
         // the text "null".
-        String qrCodeMessage = qrCodePrefix + clientName + "_____" + accountNumber + "_____" + accountTypeCode + "_____" + accountTypeDesc;
+        String qrCodeMessage = qrCodePrefix + clientName + "_____" + accountNumber + "_____" + currencyCode + "_____" + currencyDesc;
         QRCodeEncoder qrCodeEncoder = new QRCodeEncoder(qrCodeMessage, null, type,
                 BarcodeFormat.QR_CODE.toString(), 500);
         try {
