@@ -81,7 +81,7 @@ public class TransferInternational extends TemplateMng {
     private BeneficiaryDT beneficiaryDT;
 
     private String purposeCode = null, purposeDesc = null;
-    private List<CurrencyTransDT> CustomCurrencyListView;
+    private List<CurrencyTransDT> currencies;
 
     private String currencyCode, chargeTypeCode, chargeTypeDesc, paymentDetailStr, accountNumberStr, amountStr, senderNarrativeStr;
 
@@ -122,7 +122,7 @@ public class TransferInternational extends TemplateMng {
         accountDT = new AccountDT();
         transferDT = new TransLocalConfReqDT();
 
-        CustomCurrencyListView = new ArrayList<>();
+        currencies = new ArrayList<>();
 
         scroll = findViewById(R.id.transferInternationalscroll);
 
@@ -183,9 +183,9 @@ public class TransferInternational extends TemplateMng {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int arg2,
                                        long arg3) {
-                // The position indexes CustomCurrencyListView, which onPostExecute replaces with
+                // The position indexes currencies, which onPostExecute replaces with
                 // the server list. The two must stay in step with the adapter.
-                CurrencyTransDT obj = CustomCurrencyListView.get(arg2);
+                CurrencyTransDT obj = currencies.get(arg2);
                 currencyCode = obj.getCurrCode();
             }
 
@@ -499,9 +499,9 @@ public class TransferInternational extends TemplateMng {
             // Swapping the list and the adapter together keeps spinner positions valid for the
             // listener above. Once the adapter is set, the spinner reports a selection, which can
             // overwrite a currencyCode taken from the quick-action extras.
-            CustomCurrencyListView = currencyTransRespDT.getCurrencyList();
+            currencies = currencyTransRespDT.getCurrencyList();
 
-            MyCurrencyListAdapter myCurrencyListAdapter = new MyCurrencyListAdapter(TransferInternational.this, CustomCurrencyListView);
+            MyCurrencyListAdapter myCurrencyListAdapter = new MyCurrencyListAdapter(TransferInternational.this, currencies);
 
             currencyList.setAdapter(myCurrencyListAdapter);
             progressDialog.dismiss();

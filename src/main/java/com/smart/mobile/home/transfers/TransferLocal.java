@@ -84,7 +84,7 @@ public class TransferLocal extends TemplateMng {
     private LinearLayout senderNarrETLayout;
     private RelativeLayout senderNarrSpinnerLayout;
     private IEditText senderNarrativeTxt, paymentDetailsTxt;
-    private List<CurrencyTransDT> CustomCurrencyListView;
+    private List<CurrencyTransDT> currencies;
     private LinearLayout otpOptionsLinear;
     String senderNarrativeStr, paymentDetailsStr;
     private boolean otpOptionsFlag;
@@ -114,7 +114,7 @@ public class TransferLocal extends TemplateMng {
         beneficiaryDT = new BeneficiaryDT();
         accountDT = new AccountDT();
         transferDT = new TransLocalConfReqDT();
-        CustomCurrencyListView = new ArrayList<CurrencyTransDT>();
+        currencies = new ArrayList<CurrencyTransDT>();
         transferTypeLy = (LinearLayout) findViewById(R.id.transferTypeLy);
         accountLay = (AccountBox) findViewById(R.id.fromAccountLay);
         accountLay.setArrowImageView(getResources().getDrawable(R.drawable.ic_arrow_down));
@@ -132,7 +132,7 @@ public class TransferLocal extends TemplateMng {
             }
         });
         // The currency list loads in the background. Until onPostExecute replaces
-        // CustomCurrencyListView, the list is empty and spinner selections are ignored.
+        // currencies, the list is empty and spinner selections are ignored.
         new BackgroundAsyncTaskQuickAction().execute();
         // Quick-action extras prefill the account box and currency code without opening
         // AccountsList.
@@ -166,8 +166,8 @@ public class TransferLocal extends TemplateMng {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes the same list given to the spinner adapter, so both must
                 // stay the same instance.
-                if (CustomCurrencyListView != null && CustomCurrencyListView.size() > 0) {
-                    CurrencyTransDT currencyTransDT = CustomCurrencyListView.get(position);
+                if (currencies != null && currencies.size() > 0) {
+                    CurrencyTransDT currencyTransDT = currencies.get(position);
                     currencyCode = currencyTransDT.getCurrCode();
                 }
             }
@@ -495,10 +495,10 @@ public class TransferLocal extends TemplateMng {
             super.onPostExecute(currencyTransRespDT);
             // The spinner listener looks up currencies by position in this list, so the adapter
             // must be built on this exact list.
-            CustomCurrencyListView = currencyTransRespDT.getCurrencyList();
-            currencyList.setAdapter(new MyCurrencyListAdapter(TransferLocal.this, CustomCurrencyListView));
-            for (int i = 0; CustomCurrencyListView != null && i < CustomCurrencyListView.size(); i++) {
-                if (currencyCode != null && currencyCode.equals(CustomCurrencyListView.get(i).getCurrCode())) {
+            currencies = currencyTransRespDT.getCurrencyList();
+            currencyList.setAdapter(new MyCurrencyListAdapter(TransferLocal.this, currencies));
+            for (int i = 0; currencies != null && i < currencies.size(); i++) {
+                if (currencyCode != null && currencyCode.equals(currencies.get(i).getCurrCode())) {
                     currencyList.setSelection(i);
                     break;
                 }

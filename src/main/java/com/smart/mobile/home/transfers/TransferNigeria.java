@@ -55,7 +55,7 @@ public class TransferNigeria extends TemplateMng {
 	private SessionManager session;
 	private HashMap<String, String> user;
 	private IButton clearBtn;
-	private List<CurrencyTransDT> CustomCurrencyListView;
+	private List<CurrencyTransDT> currencies;
 	private boolean fromBeneficiaryDetails = true;
 	private CheckBox saveBenef;
 
@@ -70,7 +70,7 @@ public class TransferNigeria extends TemplateMng {
         beneficiaryDT = new BeneficiaryDT();
 		accountDT = new AccountDT();
 		transferDT = new TransLocalConfReqDT();
-		CustomCurrencyListView = new ArrayList<>();
+		currencies = new ArrayList<>();
 		errorMessagesTxt = findViewById(R.id.errorMessagesTxt);
 		accountNumberTView = findViewById(R.id.accountNumberTView);
 		accountNameTView = findViewById(R.id.accountNameTView);
@@ -87,7 +87,7 @@ public class TransferNigeria extends TemplateMng {
 		});
 
 		// Starts the currency load before the spinner has an adapter. Until onPostExecute sets
-		// one, CustomCurrencyListView is the empty list made above, so the guard in onItemSelected
+		// one, currencies is the empty list made above, so the guard in onItemSelected
 		// skips.
 		BackgroundAsyncTaskQuickAction task = new BackgroundAsyncTaskQuickAction();
 		task.execute();
@@ -111,11 +111,11 @@ public class TransferNigeria extends TemplateMng {
 
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-				// The position i is used directly as an index into CustomCurrencyListView. This
+				// The position i is used directly as an index into currencies. This
 				// works because the spinner adapter is built from that same list in the currency
 				// task.
-				if (CustomCurrencyListView != null && CustomCurrencyListView.size() > 0) {
-					CurrencyTransDT currency = CustomCurrencyListView.get(i);
+				if (currencies != null && currencies.size() > 0) {
+					CurrencyTransDT currency = currencies.get(i);
 					currencyCode = currency.getCurrCode();
 				}
 			}
@@ -416,9 +416,9 @@ public class TransferNigeria extends TemplateMng {
 			super.onPostExecute(currListDT);
 			// Replaces the list that onItemSelected indexes into. It must match the adapter set
 			// just below.
-			CustomCurrencyListView = currListDT.getCurrencyList();
+			currencies = currListDT.getCurrencyList();
 			MyCurrencyListAdapter customCurrencyListAdapter = new MyCurrencyListAdapter(
-					TransferNigeria.this, CustomCurrencyListView);
+					TransferNigeria.this, currencies);
 			currencyList.setAdapter(customCurrencyListAdapter);
 			progressDialog.dismiss();
 		}
