@@ -147,7 +147,7 @@ public class Cards extends TemplateMng {
         CardsReqDT cardsReqDt = new CardsReqDT();
 
         SoapConnections soapConnections = new SoapConnections(this);
-        cardsReqDt.setBranchCode((String) hashMap.get("branchCode"));
+        cardsReqDt.setBranchCode(hashMap.get("branchCode"));
         // authMethod returns the request object that is actually sent, so the local variable is
         // replaced with it.
         cardsReqDt = (CardsReqDT) soapConnections.authMethod(cardsReqDt, "cards/cardList", "");

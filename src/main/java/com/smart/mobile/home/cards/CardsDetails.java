@@ -332,7 +332,7 @@ public class CardsDetails extends TemplateMng {
         CardsReqDT cardsReqDt = new CardsReqDT();
 
         SoapConnections soapConnections = new SoapConnections(this);
-        cardsReqDt.setBranchCode((String) hashMap.get("branchCode"));
+        cardsReqDt.setBranchCode(hashMap.get("branchCode"));
         cardsReqDt.setShadowAccount(shadowAccount);
         cardsReqDt = (CardsReqDT) soapConnections.authMethod(cardsReqDt, "cards/cardDetails", "");
 

@@ -82,7 +82,7 @@ public class CardsList extends TemplateMng {
         AccountDebitReqDT accountDebitReqDt = new AccountDebitReqDT();
 
         SoapConnections soapConnections = new SoapConnections(this);
-        accountDebitReqDt.setBranchCode((String) hashMap.get("branchCode"));
+        accountDebitReqDt.setBranchCode(hashMap.get("branchCode"));
         accountDebitReqDt = (AccountDebitReqDT) soapConnections.authMethod(accountDebitReqDt, this.link, "");
 
         retrofit2.Call<AccountRespDT> call = MyRetrofit.getInstance().create(this).accountList(accountDebitReqDt);

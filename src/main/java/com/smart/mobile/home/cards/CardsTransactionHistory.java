@@ -61,7 +61,7 @@ public class CardsTransactionHistory extends TemplateMng {
                 // Guards taps while the list is still empty.
                 if (cardHistoryDtList != null && cardHistoryDtList.size() > 0) {
                     //pass the selected transaction to the details view
-                    CardHistoryDT dt = (CardHistoryDT) cardHistoryDtList.get(position);
+                    CardHistoryDT dt = cardHistoryDtList.get(position);
                     Intent intnt = new Intent(getApplicationContext(), CardsTransactionDetails.class);
                     Bundle dataBundle = new Bundle();
                     dataBundle.putSerializable("DT", dt);
@@ -154,7 +154,7 @@ public class CardsTransactionHistory extends TemplateMng {
     public void setListData(TransactionRespDT respDT) {
 
         for (int i = 0; i < respDT.getTransactionDt().size(); i++) {
-            TransactionDT aDt = (TransactionDT) respDT.getTransactionDt().get(i);
+            TransactionDT aDt = respDT.getTransactionDt().get(i);
         }
 
         if(cardHistoryDtList.size() > 0)

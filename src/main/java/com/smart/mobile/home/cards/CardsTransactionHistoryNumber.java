@@ -216,7 +216,7 @@ public class CardsTransactionHistoryNumber extends Fragment {
         mProgressDialog.setMessage(getResources().getString(R.string.loading));
         mProgressDialog.show();
         SessionCard sessionCard = new SessionCard(getActivity());
-        String sdAcc = (String) sessionCard.getSessionDetails().get("shadowAccount");
+        String sdAcc = sessionCard.getSessionDetails().get("shadowAccount");
 
         SessionManager session = new SessionManager(getActivity());
         HashMap<String, String> user = session.getSessionDetails();

@@ -284,7 +284,7 @@ public class CardsTransactionHistoryPeriod extends Fragment {
 
         SessionCard sessionCard = new SessionCard(getActivity());
         // Written by CardsTransactionHistoryTab.onStart, so this is the card whose tabs are open.
-        String shadowAccount = (String) sessionCard.getSessionDetails().get("shadowAccount");
+        String shadowAccount = sessionCard.getSessionDetails().get("shadowAccount");
 
         SessionManager session;
         session = new SessionManager(getActivity());

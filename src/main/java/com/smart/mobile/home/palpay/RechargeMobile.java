@@ -278,7 +278,7 @@ public class RechargeMobile extends TemplateMng {
 
         SoapConnections soapConnections = new SoapConnections(this);
         RequestCommonDT request =
-                (RequestCommonDT) soapConnections.authMethod(commonDT, "palPay/getCompay", "");
+                soapConnections.authMethod(commonDT, "palPay/getCompay", "");
 
         Call<CompanyRespDT> palpay = MyRetrofit.getInstance().create(this).getGSM(request);
         Log.e(TAG, "getCompany: request" + request.toString());

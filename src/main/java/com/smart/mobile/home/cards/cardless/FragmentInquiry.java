@@ -303,7 +303,7 @@ public class FragmentInquiry extends Fragment {
                         if (response.body().getErrorCode() != null && (response.body().getErrorCode().equals("0"))) {
                             if (response.body().getCardLessInqListDt() != null && response.body().getCardLessInqListDt().size() > 0) {
                                 // Only the first entry is used, even if the server returns more.
-                                CardLessInqListDT cardLessInqListDT = (CardLessInqListDT) response.body().getCardLessInqListDt().get(0);
+                                CardLessInqListDT cardLessInqListDT = response.body().getCardLessInqListDt().get(0);
                                 // InquiryDetails reads each extra with getStringExtra under these
                                 // exact keys, so renaming a key here means renaming it there too.
                                 Intent intent = new Intent(getActivity(), InquiryDetails.class);

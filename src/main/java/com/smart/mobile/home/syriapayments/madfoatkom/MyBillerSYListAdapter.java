@@ -109,13 +109,13 @@ public class MyBillerSYListAdapter extends BaseAdapter implements Filterable {
                 // the load to the activity's lifecycle.
                 Glide.with(activity)
                         .load(RestClient.url("https://images.payments.example/IBS/ows-img/IBSIMAGES/blogos/") + data.get(position).getArLogo())
-                        .into((ImageView) holder.text2);
+                        .into(holder.text2);
                 holder.location.setText(data.get(position).getArAddress());
             } else {
                 holder.text1.setText(data.get(position).getEName());
                 Glide.with(activity)
                         .load(RestClient.url("https://images.payments.example/IBS/ows-img/IBSIMAGES/blogos/") + data.get(position).getEnLogo())
-                        .into((ImageView) holder.text2);
+                        .into(holder.text2);
                 holder.location.setText(data.get(position).getEnAddress());
             }
             // Contact fields are set on every row in either language, so a recycled row never

@@ -212,7 +212,7 @@ public class PresentmentInquiryList extends TemplateMng implements PostpaidBills
     public void menuSelector(String optionName, int index) {
         if (billPresentmentList != null && billPresentmentList.getBillPresentmentArray().size() > 0) {
 
-            BkBillingsRecoTypUser selectedBill = (BkBillingsRecoTypUser) billPresentmentList.getBillPresentmentArray().get(index);
+            BkBillingsRecoTypUser selectedBill = billPresentmentList.getBillPresentmentArray().get(index);
             Bundle presBundle = new Bundle();
             presBundle.putSerializable("presInqDT", selectedBill);
 

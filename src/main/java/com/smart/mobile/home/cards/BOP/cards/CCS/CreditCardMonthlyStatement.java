@@ -165,7 +165,7 @@ public class CreditCardMonthlyStatement extends TemplateMng {
         accountListReq.setCustomerNo(user.get("customerNumber"));
 
         final String apiPath = "bopCreditCards/accountList";
-        accountListReq = (RequestCommonDT) new SoapConnections(this).authMethod(accountListReq, apiPath, "");
+        accountListReq = new SoapConnections(this).authMethod(accountListReq, apiPath, "");
         Call<CreditCardListsRespDT> call = MyRetrofit.getInstance().create(this).creditCardAccountList(accountListReq);
         call.enqueue(new Callback<CreditCardListsRespDT>() {
             @Override
