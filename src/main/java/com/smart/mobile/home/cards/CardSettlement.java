@@ -219,10 +219,9 @@ public class CardSettlement extends TemplateMng {
                         accountIntent.putExtra("amount", amount);
 
                         Bundle bundle = new Bundle();
-                        CardsConfRespDT ccsReqDT = response.body();
                         // The validation response travels on as "DT" so the success screen can
                         // show its formatted amount and debit currency.
-                        bundle.putSerializable("DT", ccsReqDT);
+                        bundle.putSerializable("DT", response.body());
                         accountIntent.putExtras(bundle);
 
                         startActivity(accountIntent);
