@@ -34,7 +34,7 @@ public class CardSettlementConf extends TemplateMng {
     private IButton submit, back;
     private ITextView errMsg;
     private IEditText transferPass;
-    private CardsConfRespDT ccsReqDT;
+    private CardsConfRespDT validationRespDT;
     String accountNumStr, accountNameStr, cardNumStr, cardNameStr, shadowAccount, amountStr;
 
     public CardSettlementConf() {
@@ -47,7 +47,7 @@ public class CardSettlementConf extends TemplateMng {
 
         // This is the validation response from CardSettlement. It is not part of the request and
         // is only forwarded to the success screen.
-        ccsReqDT = (CardsConfRespDT) getIntent().getSerializableExtra("DT");
+        validationRespDT = (CardsConfRespDT) getIntent().getSerializableExtra("DT");
 
         accountNameStr = getIntent().getStringExtra("accountName");
         accountNumStr = getIntent().getStringExtra("accountNum");
@@ -153,7 +153,7 @@ public class CardSettlementConf extends TemplateMng {
                         accountIntent.putExtra("errMsg", response.body().getErrorMessage());
 
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("DT", ccsReqDT);
+                        bundle.putSerializable("DT", validationRespDT);
                         accountIntent.putExtras(bundle);
 
                         startActivity(accountIntent);

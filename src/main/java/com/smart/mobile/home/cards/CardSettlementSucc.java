@@ -38,7 +38,7 @@ public class CardSettlementSucc extends TemplateMng {
 
         // This is the validation response relayed through CardSettlementConf; it must be present
         // or the amount line below fails.
-        CardsConfRespDT ccsReqDT = (CardsConfRespDT) getIntent().getSerializableExtra("DT");
+        CardsConfRespDT validationRespDT = (CardsConfRespDT) getIntent().getSerializableExtra("DT");
         String errorMsg = getIntent().getStringExtra("errMsg");
         errMsg.setText(errorMsg);
         CustomDialog.showDialogSuccess(this, errorMsg);
@@ -49,7 +49,7 @@ public class CardSettlementSucc extends TemplateMng {
         cardNum.setText(getIntent().getStringExtra("cardNum"));
         // The server-formatted amount and debit currency are shown instead of the typed amount.
         // For example, " 100.00 " with USD gives "100.00 USD".
-        amount.setText(ccsReqDT.getAmountForamtted().trim() + " " + ccsReqDT.getDebitCur());
+        amount.setText(validationRespDT.getAmountForamtted().trim() + " " + validationRespDT.getDebitCur());
 
         doneBtn = (IButton) findViewById(R.id.doneBtn);
         doneBtn.setOnClickListener(new View.OnClickListener() {
