@@ -79,8 +79,7 @@ public class CardLessConf extends TemplateMng {
         cadLessReq = (CardLessConfReqDT) getIntent().getSerializableExtra("REQ");
         cadLessResp = (CardLessConfRespDT) getIntent().getSerializableExtra("RESP");
 
-        String accName = getIntent().getStringExtra("AccountDesc");
-        accountNameTView.setText(accName);
+        accountNameTView.setText(getIntent().getStringExtra("AccountDesc"));
 
         accountNumberTView.setText(cadLessReq.getAccFrom());
 

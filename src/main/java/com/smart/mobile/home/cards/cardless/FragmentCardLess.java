@@ -313,12 +313,10 @@ public class FragmentCardLess extends Fragment{
 						CardBenefListDT cardbeneficiaryData = (CardBenefListDT) data.getSerializableExtra("DT");
 						Log.e("SSSSSSSSSSSSS", "REQUEST = 10>>" + cardbeneficiaryData.toString());
 						
-						String beneName  = cardbeneficiaryData.getBenefName();
-						benNameET.setText(beneName);
+						benNameET.setText(cardbeneficiaryData.getBenefName());
 						benNameET.setFocusable(false);
 						
-						String mobileNum = cardbeneficiaryData.getMobNum(); 
-						mobileNumET.setText(mobileNum);
+						mobileNumET.setText(cardbeneficiaryData.getMobNum());
 						mobileNumET.setFocusable(false);
 						
 						benefId = cardbeneficiaryData.getBenefID();	

@@ -235,8 +235,7 @@ public class CreditCardStatement extends TemplateMng {
                         // Otherwise the catch leaves the spinner without an adapter.
                         accountList.add(0, selectAccountNumber);
                         selectAccountNumber.setAccountNumber(getResources().getString(R.string.selectAccountNumber));
-                        ArrayList<AccountDT> accountNumbers = (ArrayList<AccountDT>) accountList;
-                        AccountSpinnerListAdapter accountNumberSpinnerListAdapter = new AccountSpinnerListAdapter(CreditCardStatement.this, accountNumbers);
+                        AccountSpinnerListAdapter accountNumberSpinnerListAdapter = new AccountSpinnerListAdapter(CreditCardStatement.this, (ArrayList<AccountDT>) accountList);
                         accountNumberSpinner.setAdapter(accountNumberSpinnerListAdapter);
                         Log.e(TAG, "onResponse:accountList " + accountList);
                     } else {
