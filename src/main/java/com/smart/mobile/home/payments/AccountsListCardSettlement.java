@@ -20,7 +20,6 @@ import com.smart.mobile.design.TemplateMng;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -79,8 +78,7 @@ public class AccountsListCardSettlement extends TemplateMng {
     }
 
     public void setListData(AccountPickerCardRespDT dt) {
-        List<AccountDT> arrayList = dt.getAccountPickerList();
-        accountList.addAll(arrayList);
+        accountList.addAll(dt.getAccountPickerList());
 
         // requireNonNull throws if the intent carries no extras at all.
         boolean isToAccount = Objects.requireNonNull(getIntent().getExtras()).getBoolean("ToAccountSelected");

@@ -65,8 +65,7 @@ public class CreditCardSettlementConf extends TemplateMng {
         cardName.setText(cardNameStr);
 
         cardNumHashed = getIntent().getStringExtra("cardNumHashed");
-        String cardNum = getIntent().getStringExtra("cardNum");
-        ccsReqDT.setCard(cardNum);
+        ccsReqDT.setCard(getIntent().getStringExtra("cardNum"));
         ITextView cardNumber = (ITextView) findViewById(R.id.cardNumber);
         cardNumber.setText(cardNumHashed);
 
@@ -75,8 +74,7 @@ public class CreditCardSettlementConf extends TemplateMng {
         ITextView amountView = (ITextView) findViewById(R.id.amount);
         amountView.setText(getString(R.string.firstAmtValVal, amount, currencyDesc));
 
-        String companyCode = getIntent().getStringExtra("companyCode");
-        ccsReqDT.setCompanyCode(companyCode);
+        ccsReqDT.setCompanyCode(getIntent().getStringExtra("companyCode"));
 
         errMsg = (ITextView) findViewById(R.id.errorMessagesTxt);
 
