@@ -118,13 +118,13 @@ public class CardsTransactionHistoryPeriod extends Fragment {
                 if (CustomListViewValuesArr != null && CustomListViewValuesArr.size() > 0) {
                     _card = CustomListViewValuesArr.get(position);
 
-                    Intent selectedPeriod = new Intent(getActivity(), CardsTransactionDetails.class);
+                    Intent detailsIntent = new Intent(getActivity(), CardsTransactionDetails.class);
                     Bundle bundle = new Bundle();
                     // The whole row object is passed as a Serializable under "DT" for the details
                     // screen to read.
                     bundle.putSerializable("DT", _card);
-                    selectedPeriod.putExtras(bundle);
-                    startActivity(selectedPeriod);
+                    detailsIntent.putExtras(bundle);
+                    startActivity(detailsIntent);
 
                 }
             }

@@ -60,13 +60,13 @@ public class CardLessAccountsList extends TemplateActivityForResult {
 
                 // Positions index accountListValuesArr. It is replaced only when the response
                 // holds at least one account.
-                AccountDT valuesIndex = accountListValuesArr.get(position);
+                AccountDT selectedAccount = accountListValuesArr.get(position);
                 Intent intent = new Intent();
 
                 Bundle bundle = new Bundle();
                 intent.putExtras(bundle);
-                intent.putExtra("AccountDesc", valuesIndex.getDesEng());
-                intent.putExtra("AccountNumber", valuesIndex.getAccountNumber());
+                intent.putExtra("AccountDesc", selectedAccount.getDesEng());
+                intent.putExtra("AccountNumber", selectedAccount.getAccountNumber());
                 // homeCurCode stays null until the account response has been received.
                 intent.putExtra("homeCurCode", homeCurCode);
 

@@ -240,12 +240,12 @@ public class FragmentInquiry extends Fragment {
                 try {
                     // A null body throws here. The catch below then dismisses the dialog and the
                     // list stays as it was.
-                    ArrayList<CardLessInqListDT> cardLessBenific = (ArrayList<CardLessInqListDT>) Objects.requireNonNull(response.body()).getCardLessInqListDt();
+                    ArrayList<CardLessInqListDT> inquiryList = (ArrayList<CardLessInqListDT>) Objects.requireNonNull(response.body()).getCardLessInqListDt();
                     // A null or empty list leaves benList and the adapter unchanged, so earlier
                     // rows stay on screen.
-                    if (cardLessBenific != null) {
-                        if (cardLessBenific.size() > 0) {
-                            benList = cardLessBenific;
+                    if (inquiryList != null) {
+                        if (inquiryList.size() > 0) {
+                            benList = inquiryList;
                             adapter = new CardLessInquiryListAdapter(Objects.requireNonNull(getActivity()), benList);
                             regBillsListView.setAdapter(adapter);
                         } else mProgressDialog.dismiss();

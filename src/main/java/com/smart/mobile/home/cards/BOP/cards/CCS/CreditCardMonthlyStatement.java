@@ -264,17 +264,17 @@ public class CreditCardMonthlyStatement extends TemplateMng {
         SessionManager sm = new SessionManager(this);
         HashMap<String, String> user = sm.getSessionDetails();
 
-        CreditCardStatementReqDT debitAmountReq = new CreditCardStatementReqDT();
-        debitAmountReq.setLang(user.get("language"));
-        debitAmountReq.setClientId(user.get("clientID"));
-        debitAmountReq.setCustomerNo(user.get("customerNumber"));
-        debitAmountReq.setAccountNo(accountNumber);
-        debitAmountReq.setStartDate(monthStr);
-        debitAmountReq.setEndDate(yearStr);
-        debitAmountReq.setFunctionName(functionName);
+        CreditCardStatementReqDT statementReq = new CreditCardStatementReqDT();
+        statementReq.setLang(user.get("language"));
+        statementReq.setClientId(user.get("clientID"));
+        statementReq.setCustomerNo(user.get("customerNumber"));
+        statementReq.setAccountNo(accountNumber);
+        statementReq.setStartDate(monthStr);
+        statementReq.setEndDate(yearStr);
+        statementReq.setFunctionName(functionName);
 
-        debitAmountReq = (CreditCardStatementReqDT) new SoapConnections(this).authMethod(debitAmountReq, apiPath, functionName);
-        Call<CreditCardMonthlyStatementRespDT> call = MyRetrofit.getInstance().create(this).getCreditCardStatementInfo(debitAmountReq);
+        statementReq = (CreditCardStatementReqDT) new SoapConnections(this).authMethod(statementReq, apiPath, functionName);
+        Call<CreditCardMonthlyStatementRespDT> call = MyRetrofit.getInstance().create(this).getCreditCardStatementInfo(statementReq);
         call.enqueue(new Callback<CreditCardMonthlyStatementRespDT>() {
             @Override
             public void onResponse(Call<CreditCardMonthlyStatementRespDT> call, Response<CreditCardMonthlyStatementRespDT> response) {

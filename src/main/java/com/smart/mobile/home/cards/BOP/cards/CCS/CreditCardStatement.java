@@ -208,10 +208,10 @@ public class CreditCardStatement extends TemplateMng {
         commonDT.setCustomerNo(currentUserDetails.get("customerNumber"));
         SoapConnections soap = new SoapConnections(this);
        RequestCommonDT req = soap.authMethod(commonDT, "bopCreditCards/accountList","");
-        Call<CreditCardListsRespDT> token_call = MyRetrofit.getInstance().create(this).creditCardAccountList(req);
+        Call<CreditCardListsRespDT> accountListCall = MyRetrofit.getInstance().create(this).creditCardAccountList(req);
         Log.e(TAG, "getAccounts: request" + req.toString());
 
-        token_call.enqueue(new Callback<CreditCardListsRespDT>() {
+        accountListCall.enqueue(new Callback<CreditCardListsRespDT>() {
             @Override
             public void onResponse(Call<CreditCardListsRespDT> call, Response<CreditCardListsRespDT> cardNumResp) {
                 try {
@@ -288,11 +288,11 @@ public class CreditCardStatement extends TemplateMng {
         // The cast requires authMethod to hand back a CreditCardStatementReqDT.
         CreditCardStatementReqDT reqDT = (CreditCardStatementReqDT) soap.authMethod(req, "bopCreditCards/getStatementList", "");
 
-        Call<CreditCardStatementRespDT> token_call = MyRetrofit.getInstance().create(this).getStatementList(reqDT);
+        Call<CreditCardStatementRespDT> statementCall = MyRetrofit.getInstance().create(this).getStatementList(reqDT);
 
         Log.e(TAG, "getDebitAmount: request" + reqDT.toString());
 
-        token_call.enqueue(new Callback<CreditCardStatementRespDT>() {
+        statementCall.enqueue(new Callback<CreditCardStatementRespDT>() {
             @Override
             public void onResponse(Call<CreditCardStatementRespDT> call, Response<CreditCardStatementRespDT> response) {
                 try {
