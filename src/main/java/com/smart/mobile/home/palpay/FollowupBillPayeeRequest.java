@@ -64,10 +64,10 @@ public class FollowupBillPayeeRequest extends TemplateMng {
 
         // The request object goes through authMethod first. Its return value, cast to
         // AddBillPayReqDT, is what is actually sent, not the local request.
-        AddBillPayReqDT soapResponse = (AddBillPayReqDT) soapConnections.authMethod(request, "palPay/getCusRequests", "");
-        Log.e(TAG, "getSecCode: request " + soapResponse);
+        AddBillPayReqDT signedRequest = (AddBillPayReqDT) soapConnections.authMethod(request, "palPay/getCusRequests", "");
+        Log.e(TAG, "getSecCode: request " + signedRequest);
 
-        Call<PalPayRespDT> call=MyRetrofit.getInstance().create(this).getCusRequests(soapResponse);
+        Call<PalPayRespDT> call=MyRetrofit.getInstance().create(this).getCusRequests(signedRequest);
 
         // The call runs asynchronously. The callbacks close over the method-local progress dialog
         // rather than a field.

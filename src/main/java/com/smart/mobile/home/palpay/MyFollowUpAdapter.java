@@ -60,7 +60,7 @@ public class MyFollowUpAdapter extends RecyclerView.Adapter<MyFollowUpAdapter.My
     @Override
     public void onBindViewHolder(@NonNull final MyCustomRecyclerViewHolder holder, final int position) {
         SessionManager sessionManager = new SessionManager(MyApplication.getContext());
-        HashMap<String, String> stringStringHashMap = sessionManager.getSessionDetails();
+        HashMap<String, String> sessionDetails = sessionManager.getSessionDetails();
 
         // Reads by the holder's adapter position. The PalPayDT fetched here is the one the delete
         // listener captures, so it is the row as bound.
@@ -73,7 +73,7 @@ public class MyFollowUpAdapter extends RecyclerView.Adapter<MyFollowUpAdapter.My
 
         // Language "1" keeps the default direction. Any other value, including a missing one,
         // forces RTL on three fields; statusTV is left unchanged.
-        if(!Objects.equals(stringStringHashMap.get("language"), "1")){
+        if(!Objects.equals(sessionDetails.get("language"), "1")){
 
             holder.companyNameTV.setTextDirection(View.TEXT_DIRECTION_RTL);
             holder.nicknameTV.setTextDirection(View.TEXT_DIRECTION_RTL);
@@ -149,11 +149,11 @@ public class MyFollowUpAdapter extends RecyclerView.Adapter<MyFollowUpAdapter.My
 
         // authMethod returns Object here. The call below casts it to PalPayReqDT, so it must
         // return that type or a ClassCastException is thrown before anything is sent.
-        Object soapResponse = soapConnections.authMethod(request, "palPay/deletePalPay", "M25PAL20");
-        Log.e(TAG, "getSecCode: request " + soapResponse);
+        Object signedRequest = soapConnections.authMethod(request, "palPay/deletePalPay", "M25PAL20");
+        Log.e(TAG, "getSecCode: request " + signedRequest);
 
 
-        Call<ResponseCommonDT> call=MyRetrofit.getInstance().create(activity).deletePalPay((PalPayReqDT) soapResponse);
+        Call<ResponseCommonDT> call=MyRetrofit.getInstance().create(activity).deletePalPay((PalPayReqDT) signedRequest);
         call.enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
