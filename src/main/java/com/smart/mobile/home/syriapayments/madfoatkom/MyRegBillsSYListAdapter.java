@@ -217,21 +217,21 @@ public class MyRegBillsSYListAdapter extends BaseAdapter {
         mProgressDialog.setCancelable(false);
         mProgressDialog.setMessage(activity.getResources().getString(R.string.loading));
         mProgressDialog.show();
-        BkRemoCustProfInUserNew brcpiun = new BkRemoCustProfInUserNew();
+        BkRemoCustProfInUserNew removeProfileRequest = new BkRemoCustProfInUserNew();
         SoapConnections connections = new SoapConnections(activity);
-        brcpiun.setFunctionName("M26RBS10");
-        brcpiun.setBranchCode(user.get("branchCode"));
+        removeProfileRequest.setFunctionName("M26RBS10");
+        removeProfileRequest.setBranchCode(user.get("branchCode"));
 
         // The request sent is the instance authMethod returns, so the bill fields are set after
         // this call, on that instance. The function name and branch are set before it because
         // authMethod is given them.
-        brcpiun = (BkRemoCustProfInUserNew) connections.authMethod(brcpiun, "billsPaymentSy2/removeCustomerProfile", brcpiun.getFunctionName());
-        brcpiun.setBillerCode(billerCode);
-        brcpiun.setServiceType(serviceType);
-        brcpiun.setBillingNo(billingNo);
-        brcpiun.setTokenKey("");
-        Log.e(TAG, "removeBills: removeBill" + brcpiun.toString());
-        MyRetrofit.getInstance().createFawateerConn(activity).removeCustomerProfile(brcpiun).enqueue(new Callback<ResponseCommonDT>() {
+        removeProfileRequest = (BkRemoCustProfInUserNew) connections.authMethod(removeProfileRequest, "billsPaymentSy2/removeCustomerProfile", removeProfileRequest.getFunctionName());
+        removeProfileRequest.setBillerCode(billerCode);
+        removeProfileRequest.setServiceType(serviceType);
+        removeProfileRequest.setBillingNo(billingNo);
+        removeProfileRequest.setTokenKey("");
+        Log.e(TAG, "removeBills: removeBill" + removeProfileRequest.toString());
+        MyRetrofit.getInstance().createFawateerConn(activity).removeCustomerProfile(removeProfileRequest).enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {

@@ -201,11 +201,11 @@ public class PostpaidPaymentBills extends TemplateMng {
 		// request type. This returned object is the one sent and the one handed on as "reqDT".
 		ABSPostPaidPaymentReqDT finalRequest = (ABSPostPaidPaymentReqDT) soapConnections
 				.authMethod(req, "arab-sy-payment/validate-post-payment", "M26ASP10");
-		Call<ABSPostPaidPaymentRespDT> submitPrePaidCall = MyRetrofit
+		Call<ABSPostPaidPaymentRespDT> validatePostPaidCall = MyRetrofit
 				.getInstance().create(PostpaidPaymentBills.this)
 				.validateABSPostPaid(finalRequest);
 		Log.e(TAG, "submitABSPrePaid: req is 1 " + finalRequest);
-		submitPrePaidCall.enqueue(new Callback<ABSPostPaidPaymentRespDT>() {
+		validatePostPaidCall.enqueue(new Callback<ABSPostPaidPaymentRespDT>() {
 			@Override
 			public void onResponse(Call<ABSPostPaidPaymentRespDT> call,
 									   Response<ABSPostPaidPaymentRespDT> response) {
@@ -299,11 +299,11 @@ public class PostpaidPaymentBills extends TemplateMng {
 		// method. Changes to the response handling belong in both.
 		ABSPostPaidPaymentReqDT finalRequest = (ABSPostPaidPaymentReqDT) soapConnections
 				.authMethod(req, "arab-sy-payment/validation-post-mtn-payment", "M26MTN10");
-		Call<ABSPostPaidPaymentRespDT> submitPrePaidCall = MyRetrofit
+		Call<ABSPostPaidPaymentRespDT> validatePostPaidCall = MyRetrofit
 				.getInstance().create(PostpaidPaymentBills.this)
 				.validateMTNABSPostPaid(finalRequest);
 		Log.e(TAG, "submitABSPrePaid: req is 1 " + finalRequest);
-		submitPrePaidCall.enqueue(new Callback<ABSPostPaidPaymentRespDT>() {
+		validatePostPaidCall.enqueue(new Callback<ABSPostPaidPaymentRespDT>() {
 			@Override
 			public void onResponse(Call<ABSPostPaidPaymentRespDT> call,
 								   Response<ABSPostPaidPaymentRespDT> response) {
@@ -360,7 +360,7 @@ public class PostpaidPaymentBills extends TemplateMng {
 	/**
 	 * The parameter is used as both the function name and the auth key for get-account.
 	 */
-	public void getAccounts(String prePaid) {
+	public void getAccounts(String functionName) {
 		final ProgressDialog mProgressDialog = new ProgressDialog(
 				PostpaidPaymentBills.this);
 
@@ -376,15 +376,15 @@ public class PostpaidPaymentBills extends TemplateMng {
 		AccountDebitReqDT req = new AccountDebitReqDT();
 
 		req.setBranchCode(userDetails.get("branchCode"));
-		req.setFunctionName(prePaid);
+		req.setFunctionName(functionName);
 
 		AccountDebitReqDT finalRequest = (AccountDebitReqDT) soapConnections
-				.authMethod(req, "arab-sy-payment/get-account", prePaid);
+				.authMethod(req, "arab-sy-payment/get-account", functionName);
 		Log.e(TAG, "getAccounts: req " + finalRequest);
-		Call<AccountRespDT> submitCallPrePaid = MyRetrofit.getInstance()
+		Call<AccountRespDT> accountsCall = MyRetrofit.getInstance()
 				.create(PostpaidPaymentBills.this)
 				.getABSAccounts(finalRequest);
-		submitCallPrePaid.enqueue(new Callback<AccountRespDT>() {
+		accountsCall.enqueue(new Callback<AccountRespDT>() {
 			@Override
 			public void onResponse(Call<AccountRespDT> call,
 								   Response<AccountRespDT> response) {
@@ -425,7 +425,7 @@ public class PostpaidPaymentBills extends TemplateMng {
 
 	}
 
-	private void checkOTP(String prePaid) {
+	private void checkOTP(String functionName) {
 		SessionManager sessionManager = new SessionManager(this);
 		HashMap<String, String> userDetails = sessionManager
 				.getSessionDetails();
@@ -435,14 +435,14 @@ public class PostpaidPaymentBills extends TemplateMng {
 		req.setLang(userDetails.get("language"));
 		req.setClientId(userDetails.get("clientID"));
 		req.setCustomerNo(userDetails.get("customerNumber"));
-		req.setFunctionName(prePaid);
+		req.setFunctionName(functionName);
 		req.setBranchCode(userDetails.get("branchCode"));
 
 		OtpPageReqDT finalRequest = (OtpPageReqDT) soapConnections
-				.authMethod(req, "otp/checkOtpPage", prePaid);
-		Call<OtpPageRespDT> submitPrePaidCall = MyRetrofit.getInstance()
+				.authMethod(req, "otp/checkOtpPage", functionName);
+		Call<OtpPageRespDT> otpPageCall = MyRetrofit.getInstance()
 				.create(this).checkOneTimePasswordPage(finalRequest);
-		submitPrePaidCall.enqueue(new Callback<OtpPageRespDT>() {
+		otpPageCall.enqueue(new Callback<OtpPageRespDT>() {
 			@Override
 			public void onResponse(Call<OtpPageRespDT> call,
 								   Response<OtpPageRespDT> response) {

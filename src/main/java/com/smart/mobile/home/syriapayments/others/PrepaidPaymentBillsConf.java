@@ -168,19 +168,19 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
 
 		SoapConnections soapConnections = new SoapConnections( this );
 		
-		ABSPrePaidPaymentReqDT mABSPostPaidPaymentReqDT = new ABSPrePaidPaymentReqDT();
+		ABSPrePaidPaymentReqDT absPrePaidPaymentReqDT = new ABSPrePaidPaymentReqDT();
 
-		mABSPostPaidPaymentReqDT.setFunctionName( "M26ASP20" );
-		mABSPostPaidPaymentReqDT.setAccount( MyBase.encode( accountDT.getAccountNumber() ) );
-		mABSPostPaidPaymentReqDT.setVoucherId(reqDT.getVoucherId());
-		mABSPostPaidPaymentReqDT.setMobileNum( reqDT.getMobileNum() );
-		mABSPostPaidPaymentReqDT.setOtpPass( MyBase.encode( transPass ) );
-		mABSPostPaidPaymentReqDT.setBranchCode(userData.get("branchCode"));
+		absPrePaidPaymentReqDT.setFunctionName( "M26ASP20" );
+		absPrePaidPaymentReqDT.setAccount( MyBase.encode( accountDT.getAccountNumber() ) );
+		absPrePaidPaymentReqDT.setVoucherId(reqDT.getVoucherId());
+		absPrePaidPaymentReqDT.setMobileNum( reqDT.getMobileNum() );
+		absPrePaidPaymentReqDT.setOtpPass( MyBase.encode( transPass ) );
+		absPrePaidPaymentReqDT.setBranchCode(userData.get("branchCode"));
 
 		// authMethod gets the request with the endpoint path and function code, and its result is
 		// cast back to the request type. That returned object is what is sent and what the success
 		// screen receives as reqDT.
-		final ABSPrePaidPaymentReqDT finalRequest = (ABSPrePaidPaymentReqDT) soapConnections.authMethod( mABSPostPaidPaymentReqDT,
+		final ABSPrePaidPaymentReqDT finalRequest = (ABSPrePaidPaymentReqDT) soapConnections.authMethod( absPrePaidPaymentReqDT,
 				"arab-sy-payment/submit-pre-payment",
                 "M26ASP20" );
 		
@@ -257,16 +257,16 @@ public class PrepaidPaymentBillsConf extends TemplateMng {
 
         SoapConnections soapConnections = new SoapConnections( this );
 
-        ABSPrePaidPaymentReqDT mABSPostPaidPaymentReqDT = new ABSPrePaidPaymentReqDT();
+        ABSPrePaidPaymentReqDT absPrePaidPaymentReqDT = new ABSPrePaidPaymentReqDT();
 
-        mABSPostPaidPaymentReqDT.setFunctionName( "M26MTN20" );
-        mABSPostPaidPaymentReqDT.setAccount( MyBase.encode( accountDT.getAccountNumber() ) );
-        mABSPostPaidPaymentReqDT.setVoucherId(reqDT.getVoucherId());
-        mABSPostPaidPaymentReqDT.setMobileNum( reqDT.getMobileNum() );
-        mABSPostPaidPaymentReqDT.setOtpPass( MyBase.encode( transPass ) );
-        mABSPostPaidPaymentReqDT.setBranchCode(userData.get("branchCode")  );
+        absPrePaidPaymentReqDT.setFunctionName( "M26MTN20" );
+        absPrePaidPaymentReqDT.setAccount( MyBase.encode( accountDT.getAccountNumber() ) );
+        absPrePaidPaymentReqDT.setVoucherId(reqDT.getVoucherId());
+        absPrePaidPaymentReqDT.setMobileNum( reqDT.getMobileNum() );
+        absPrePaidPaymentReqDT.setOtpPass( MyBase.encode( transPass ) );
+        absPrePaidPaymentReqDT.setBranchCode(userData.get("branchCode")  );
 
-        final ABSPrePaidPaymentReqDT finalRequest = (ABSPrePaidPaymentReqDT) soapConnections.authMethod( mABSPostPaidPaymentReqDT ,
+        final ABSPrePaidPaymentReqDT finalRequest = (ABSPrePaidPaymentReqDT) soapConnections.authMethod( absPrePaidPaymentReqDT ,
                 "arab-sy-payment/submit-pre-mtn-payment",
                 "M26MTN20" );
 

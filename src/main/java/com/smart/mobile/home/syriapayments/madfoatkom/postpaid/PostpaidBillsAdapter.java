@@ -578,37 +578,37 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                         // The server reports success as either "0" or "000".
                         if (response.body().getErrorCode().equalsIgnoreCase("0") || response.body().getErrorCode().equalsIgnoreCase("000")) {
                             Log.e(TAG, "onResponse: " + response.body().toString());
-                            Intent PostPaidConfirmation = new Intent(activity, PostpaidConfirmation.class);
-                            PostPaidConfirmation.putExtra("BILLER_CODE", billerCode);
-                            PostPaidConfirmation.putExtra("SERVICE_TYPE", serviceType);
-                            PostPaidConfirmation.putExtra("SERVICE_TYPE_DESC", serviceTypeDesc);
-                            PostPaidConfirmation.putExtra("BILLING_NO", billingNo);
+                            Intent confirmationIntent = new Intent(activity, PostpaidConfirmation.class);
+                            confirmationIntent.putExtra("BILLER_CODE", billerCode);
+                            confirmationIntent.putExtra("SERVICE_TYPE", serviceType);
+                            confirmationIntent.putExtra("SERVICE_TYPE_DESC", serviceTypeDesc);
+                            confirmationIntent.putExtra("BILLING_NO", billingNo);
                             Log.e("TAG", "bill Adapter: billerDesc" + billerDesc);
                             // SMS and email flags are passed on from the intent that opened this
                             // screen, defaulting to false.
-                            PostPaidConfirmation.putExtra("smsFlag", activity.getIntent().getBooleanExtra("smsFlag", false));
-                            PostPaidConfirmation.putExtra("emailFlag", activity.getIntent().getBooleanExtra("emailFlag", false));
-                            PostPaidConfirmation.putExtra("OTPFlag", response.body().isOtpFlag());
-                            PostPaidConfirmation.putExtra("BILLER_DESC", billerDesc);
+                            confirmationIntent.putExtra("smsFlag", activity.getIntent().getBooleanExtra("smsFlag", false));
+                            confirmationIntent.putExtra("emailFlag", activity.getIntent().getBooleanExtra("emailFlag", false));
+                            confirmationIntent.putExtra("OTPFlag", response.body().isOtpFlag());
+                            confirmationIntent.putExtra("BILLER_DESC", billerDesc);
                             if(activity.getIntent().getBooleanExtra("fromRegisterBillsPage",false)){
-                                PostPaidConfirmation.putExtra("fromRegisterBillsPage", true);
+                                confirmationIntent.putExtra("fromRegisterBillsPage", true);
                             }
 
                             // A single bill travels as a whole object. PAID_AMOUNT is the server's
                             // formatted value, not the local figure.
                             if (bill != null) {
                                 Log.e(TAG, "onResponse: bill" + bill);
-                                PostPaidConfirmation.putExtra("SINGLE_BILL", bill);
-                                PostPaidConfirmation.putExtra("PAID_AMOUNT", response.body().getPaidAmountFormat());
-                                PostPaidConfirmation.putExtra("DUE_AMOUNT", bill.getDueAmount().toString());
-                                PostPaidConfirmation.putExtra("FEE_AMOUNT", bill.getFeeAmount().toString());
+                                confirmationIntent.putExtra("SINGLE_BILL", bill);
+                                confirmationIntent.putExtra("PAID_AMOUNT", response.body().getPaidAmountFormat());
+                                confirmationIntent.putExtra("DUE_AMOUNT", bill.getDueAmount().toString());
+                                confirmationIntent.putExtra("FEE_AMOUNT", bill.getFeeAmount().toString());
                             }
                             // Pay-all overwrites the amount extras with the totals and sends the
                             // unpaid bills as BILL_LIST.
                             if (allBills) {
-                                PostPaidConfirmation.putExtra("PAID_AMOUNT", response.body().getPaidAmountFormat());
-                                PostPaidConfirmation.putExtra("DUE_AMOUNT", dueAmount.toString());
-                                PostPaidConfirmation.putExtra("FEE_AMOUNT", feesAmount.toString());
+                                confirmationIntent.putExtra("PAID_AMOUNT", response.body().getPaidAmountFormat());
+                                confirmationIntent.putExtra("DUE_AMOUNT", dueAmount.toString());
+                                confirmationIntent.putExtra("FEE_AMOUNT", feesAmount.toString());
                                 // Clear first so a repeated confirmation does not list bills
                                 // twice.
                                 notPaidList.clear();
@@ -618,17 +618,17 @@ public class PostpaidBillsAdapter extends RecyclerView.Adapter<PostpaidBillsAdap
                                     }
                                 }
                                 Log.e(TAG, "onResponse: billingsRecoList" + notPaidList);
-                                PostPaidConfirmation.putExtra("BILL_LIST", (Serializable) notPaidList);
+                                confirmationIntent.putExtra("BILL_LIST", (Serializable) notPaidList);
                             } else {
                                 // The whole selection map is sent, so after a row's own pay button
                                 // it holds whatever rows are still checked.
-                                PostPaidConfirmation.putExtra("MULTI_BILL_LIST", isCheckedList);
-                                PostPaidConfirmation.putExtra("PAID_AMOUNT", response.body().getPaidAmountFormat());
-                                PostPaidConfirmation.putExtra("DUE_AMOUNT", dueAmount.toString());
-                                PostPaidConfirmation.putExtra("FEE_AMOUNT", feesAmount.toString());
+                                confirmationIntent.putExtra("MULTI_BILL_LIST", isCheckedList);
+                                confirmationIntent.putExtra("PAID_AMOUNT", response.body().getPaidAmountFormat());
+                                confirmationIntent.putExtra("DUE_AMOUNT", dueAmount.toString());
+                                confirmationIntent.putExtra("FEE_AMOUNT", feesAmount.toString());
                             }
 
-                            activity.startActivity(PostPaidConfirmation);
+                            activity.startActivity(confirmationIntent);
                         } else {
                             CustomDialog.showDialogError(activity, response.body().getErrorMessage());
                             mProgressDialog.dismiss();
