@@ -115,11 +115,11 @@ public class CardsMonthlyTransactionHistoryAdapter extends BaseAdapter {
 		SimpleDateFormat monthFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());		
 		SimpleDateFormat monthDiaplayFormat = new SimpleDateFormat("dd, MMM ", Locale.getDefault());
 
-		Date marrdate;
+		Date parsedDate;
 		String monthYearStr="";
 		try {
-			marrdate = monthFormat.parse(date);
-			monthYearStr = monthDiaplayFormat.format(marrdate);					
+			parsedDate = monthFormat.parse(date);
+			monthYearStr = monthDiaplayFormat.format(parsedDate);					
 		} catch (ParseException e1) {
 			e1.printStackTrace();
 		}

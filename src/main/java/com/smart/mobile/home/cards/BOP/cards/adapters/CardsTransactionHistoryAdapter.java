@@ -123,11 +123,11 @@ public class CardsTransactionHistoryAdapter extends BaseAdapter {
 		SimpleDateFormat monthFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());		
 		SimpleDateFormat monthDiaplayFormat = new SimpleDateFormat("dd, MMM ", Locale.getDefault());
 
-		Date marrdate;
+		Date parsedDate;
 		String monthYearStr="";
 		try {
-			marrdate = monthFormat.parse(date);
-			monthYearStr = monthDiaplayFormat.format(marrdate);					
+			parsedDate = monthFormat.parse(date);
+			monthYearStr = monthDiaplayFormat.format(parsedDate);					
 		} catch (ParseException e1) {
 			e1.printStackTrace();
 		}

@@ -208,17 +208,17 @@ public class PrepaidCardStatement extends TemplateMng {
         mProgressDialog.setMessage(this.getResources().getString(R.string.loading));
         mProgressDialog.show();
         SessionManager session = new SessionManager(this);
-        HashMap<String, String> req = session.getSessionDetails();
+        HashMap<String, String> sessionDetails = session.getSessionDetails();
         RequestCommonDT requestCommonDT = new RequestCommonDT();
-        requestCommonDT.setLang(req.get("language"));
-        requestCommonDT.setClientId(req.get("clientID"));
-        requestCommonDT.setCustomerNo(req.get("customerNumber"));
+        requestCommonDT.setLang(sessionDetails.get("language"));
+        requestCommonDT.setClientId(sessionDetails.get("clientID"));
+        requestCommonDT.setCustomerNo(sessionDetails.get("customerNumber"));
 
         // The request sent is the one returned by authMethod for this service path, not the one
         // built above.
-        RequestCommonDT requestCommonDT2 = new SoapConnections(PrepaidCardStatement.this).authMethod(requestCommonDT, "bopPrepaid/dataList", "");
-        Call<PrepaidListsRespDT> call = MyRetrofit.getInstance().create(PrepaidCardStatement.this).dataList(requestCommonDT2);
-        Log.e(TAG, "getData: request" + requestCommonDT2.toString());
+        RequestCommonDT signedRequest = new SoapConnections(PrepaidCardStatement.this).authMethod(requestCommonDT, "bopPrepaid/dataList", "");
+        Call<PrepaidListsRespDT> call = MyRetrofit.getInstance().create(PrepaidCardStatement.this).dataList(signedRequest);
+        Log.e(TAG, "getData: request" + signedRequest.toString());
         call.enqueue(new Callback<PrepaidListsRespDT>() {
             @Override
             public void onResponse(Call<PrepaidListsRespDT> call, Response<PrepaidListsRespDT> responseRetro) {
@@ -296,20 +296,20 @@ public class PrepaidCardStatement extends TemplateMng {
         mProgressDialog.setMessage(this.getResources().getString(R.string.loading));
         mProgressDialog.show();
         SessionManager session = new SessionManager(this);
-        HashMap<String, String> req = session.getSessionDetails();
+        HashMap<String, String> sessionDetails = session.getSessionDetails();
         PrepaidStatementReqDT prepaidStatementReqDT = new PrepaidStatementReqDT();
-        prepaidStatementReqDT.setLang(req.get("language"));
-        prepaidStatementReqDT.setClientId(req.get("clientID"));
-        prepaidStatementReqDT.setCustomerNo(req.get("customerNumber"));
+        prepaidStatementReqDT.setLang(sessionDetails.get("language"));
+        prepaidStatementReqDT.setClientId(sessionDetails.get("clientID"));
+        prepaidStatementReqDT.setCustomerNo(sessionDetails.get("customerNumber"));
         // Holds the card from the last non-placeholder spinner selection.
         prepaidStatementReqDT.setCardNo(cardNumber);
         prepaidStatementReqDT.setStartDate(fromDateStr);
         prepaidStatementReqDT.setEndDate(toDateStr);
 
         // The cast requires authMethod to return the same request type it was given.
-        PrepaidStatementReqDT requestCommonDT2 = (PrepaidStatementReqDT) new SoapConnections(PrepaidCardStatement.this).authMethod(prepaidStatementReqDT, "bopPrepaid/submitSettlementInfo", "");
-        Call<PrepaidStatementRespDT> call = MyRetrofit.getInstance().create(PrepaidCardStatement.this).submitSettlementInfo(requestCommonDT2);
-        Log.e(TAG, "getDebitAmount: request" + requestCommonDT2.toString());
+        PrepaidStatementReqDT signedRequest = (PrepaidStatementReqDT) new SoapConnections(PrepaidCardStatement.this).authMethod(prepaidStatementReqDT, "bopPrepaid/submitSettlementInfo", "");
+        Call<PrepaidStatementRespDT> call = MyRetrofit.getInstance().create(PrepaidCardStatement.this).submitSettlementInfo(signedRequest);
+        Log.e(TAG, "getDebitAmount: request" + signedRequest.toString());
         call.enqueue(new Callback<PrepaidStatementRespDT>() {
             @Override
             public void onResponse(Call<PrepaidStatementRespDT> call, Response<PrepaidStatementRespDT> responseRetro) {
