@@ -127,7 +127,7 @@ public class PostpaidPayments extends TemplateMng {
         super.onCreate(savedInstanceState);
 
         init();
-        Lists();
+        loadBillerCategories();
         checkOTP("M01ABS20");
 
         // A new category invalidates the shown biller and service and every dynamic billing field.
@@ -366,7 +366,7 @@ public class PostpaidPayments extends TemplateMng {
      * Loads all biller categories once. categoryList stays null until a successful response
      * arrives, and every picker list is derived from it.
      */
-    void Lists() {
+    void loadBillerCategories() {
         final ProgressDialog mProgressDialog = new ProgressDialog(PostpaidPayments.this);
         // The dialog cannot be cancelled by the user, so each response path dismisses it.
         mProgressDialog.setCancelable(false);

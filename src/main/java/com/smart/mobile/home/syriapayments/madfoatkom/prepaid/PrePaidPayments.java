@@ -127,7 +127,7 @@ public class PrePaidPayments extends TemplateMng {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         init();
-        Lists();
+        loadBillerCategories();
         accountBox = findViewById(R.id.acc_box);
         accountBox.setHint(getString(R.string.selectAccountNumber));
         accountBox.getAccountNameTView();
@@ -346,7 +346,7 @@ public class PrePaidPayments extends TemplateMng {
      * Loads the biller categories. The progress dialog cannot be cancelled, so the screen stays
      * blocked until a callback closes it on every path.
      */
-    void Lists() {
+    void loadBillerCategories() {
         final ProgressDialog mProgressDialog = new ProgressDialog(this);
         mProgressDialog.setCancelable(false);
         mProgressDialog.setMessage(getResources().getString(R.string.loading));

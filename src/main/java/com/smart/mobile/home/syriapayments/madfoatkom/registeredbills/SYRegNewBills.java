@@ -135,7 +135,7 @@ public class SYRegNewBills extends TemplateMng {
 
         // Loads the biller categories that every picker is built from. categoryList stays null
         // until this call succeeds.
-        Lists();
+        loadBillerCategories();
         // When opened from a successful payment, the biller, service description and billing
         // number are prefilled and their inputs disabled, so they cannot be changed here.
         if (getIntent().hasExtra("KEY") && getIntent().getStringExtra("KEY") != null && getIntent().getStringExtra("KEY").equalsIgnoreCase("FromPaymentBillsSucc")) {
@@ -710,7 +710,7 @@ public class SYRegNewBills extends TemplateMng {
         finish();
     }
 
-    void Lists() {
+    void loadBillerCategories() {
         // The dialog cannot be cancelled, so the screen stays blocked until the category list call
         // finishes. Every branch below dismisses it.
         ProgressDialog mProgressDialog = new ProgressDialog(this);
