@@ -25,10 +25,10 @@ public class MyCompanyListAdapter extends BaseAdapter {
     private final ArrayList<CompanyDT> arrayList;
 
     /**
-     * pSP must not be null, because addAll on it throws.
+     * companyList must not be null, because addAll on it throws.
      */
-    public MyCompanyListAdapter(Activity a, ArrayList pSP) {
-        data = pSP;
+    public MyCompanyListAdapter(Activity a, ArrayList companyList) {
+        data = companyList;
         inflater = (LayoutInflater) a.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         arrayList = new ArrayList<>();
         arrayList.addAll(data);
