@@ -335,7 +335,7 @@ public class PostpaidPayments extends TemplateMng {
 
     /**
      * Every view used by the listeners and callbacks is looked up here. This must run before
-     * Lists, checkOTP and the listeners in onCreate.
+     * loadBillerCategories, checkOTP and the listeners in onCreate.
      */
     private void init() {
         errorMessagesTxt = findViewById(R.id.errorMessagesTxt);

@@ -44,8 +44,8 @@ public class SYRegisteredBills extends TemplateMng {
     private FloatingActionButton addNewBillsTV;
     private GenericResponse<BkInquCustProfResponse> lists;
     /**
-     * Null until Lists() gets a successful response; each such response replaces it with a new
-     * list, and being static it is shared by every instance.
+     * Null until loadBillerCategories() gets a successful response; each such response replaces it
+     * with a new list, and being static it is shared by every instance.
      */
     public static List<BillerCategory> categoryList;
 
@@ -253,7 +253,7 @@ public class SYRegisteredBills extends TemplateMng {
      * Loads the biller categories into categoryList; it is not called by the other methods in this
      * class.
      */
-    void Lists() {
+    void loadBillerCategories() {
 
         // 1. SHOW LOADING DIALOG
         final ProgressDialog mProgressDialog = new ProgressDialog(this);
