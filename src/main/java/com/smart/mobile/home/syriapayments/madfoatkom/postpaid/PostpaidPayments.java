@@ -628,12 +628,12 @@ public class PostpaidPayments extends TemplateMng {
                                                     // It locates this edit text and its slot in the
                                                     // billing number.
                                                     iEditText.setId(serviceList.get(a).getSrvTypeConfigXml().getBillingNumber().getField().get(item).getOrder());
-                                                    int ii = serviceList.get(a).getSrvTypeConfigXml().getBillingNumber().getField().get(item).getMaxChar();
+                                                    int maxChar = serviceList.get(a).getSrvTypeConfigXml().getBillingNumber().getField().get(item).getMaxChar();
                                                     InputFilter[] filterArray = new InputFilter[1];
                                                     // Input is capped at the field's maxChar. The
                                                     // minimum length is checked separately, both while
                                                     // typing and on search.
-                                                    filterArray[0] = new InputFilter.LengthFilter(ii);
+                                                    filterArray[0] = new InputFilter.LengthFilter(maxChar);
                                                     iEditText.setFilters(filterArray);
                                                     if (user.get("language").equalsIgnoreCase("1"))
                                                         textView.setText(serviceList.get(a).getSrvTypeConfigXml().getBillingNumber().getField().get(item).getEnglishLabel());
@@ -643,12 +643,12 @@ public class PostpaidPayments extends TemplateMng {
                                                     final Field minCharField = currentItem;
                                                     iEditText.addTextChangedListener(new TextWatcher() {
                                                         @Override
-                                                        public void beforeTextChanged(CharSequence cs, int q, int w, int e) {
+                                                        public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
                                                             // Ignore
                                                         }
 
                                                         @Override
-                                                        public void onTextChanged(CharSequence cs, int q, int w, int e) {
+                                                        public void onTextChanged(CharSequence cs, int start, int before, int count) {
                                                             // Ignore
                                                         }
 
