@@ -445,7 +445,7 @@ public class BillsPayment extends TemplateMng implements Serializable {
                     if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                         Log.e(TAG, "onResponse: " + response.body().getPaymentListDT());
 
-                        Intent intent1 = new Intent(BillsPayment.this, BillsPaymentList.class);
+                        Intent billsListIntent = new Intent(BillsPayment.this, BillsPaymentList.class);
                         Bundle bundle = new Bundle();
                         // The whole response goes to the next screen under "DT", so it must be
                         // Serializable.
@@ -453,17 +453,17 @@ public class BillsPayment extends TemplateMng implements Serializable {
 
                         // The selection travels as extras so BillsPaymentList can use it without
                         // querying again.
-                        intent1.putExtra("companyDesc", companyDesc);
-                        intent1.putExtra("companyCode", companyCode);
-                        intent1.putExtra("partPayFlag", partPayFlag);
+                        billsListIntent.putExtra("companyDesc", companyDesc);
+                        billsListIntent.putExtra("companyCode", companyCode);
+                        billsListIntent.putExtra("partPayFlag", partPayFlag);
 
-                        intent1.putExtra("billRefNumDesc", billRefNumDesc);
-                        intent1.putExtra("billRefNumCode", billRefNumCode);
-                        intent1.putExtra("requestNum", requestNum);
+                        billsListIntent.putExtra("billRefNumDesc", billRefNumDesc);
+                        billsListIntent.putExtra("billRefNumCode", billRefNumCode);
+                        billsListIntent.putExtra("requestNum", requestNum);
 
-                        intent1.putExtra("accountNum", accountNum);
-                        intent1.putExtras(bundle);
-                        startActivity(intent1);
+                        billsListIntent.putExtra("accountNum", accountNum);
+                        billsListIntent.putExtras(bundle);
+                        startActivity(billsListIntent);
 
                     } else {
                         mProgressDialog.dismiss();

@@ -83,9 +83,9 @@ public class BillsPaymentList extends TemplateMng implements java.io.Serializabl
 
         BillsPaymentAdapter adp = new BillsPaymentAdapter(this, paymentListDT);
 
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(BillsPaymentList.this, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(BillsPaymentList.this, LinearLayoutManager.VERTICAL, false);
 
-        billsListRV.setLayoutManager(mLayoutManager1);
+        billsListRV.setLayoutManager(layoutManager);
         billsListRV.setAdapter(adp);
 
     }
