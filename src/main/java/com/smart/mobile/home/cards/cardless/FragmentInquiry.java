@@ -52,7 +52,7 @@ public class FragmentInquiry extends Fragment {
      * Stays null until the first non-empty list arrives, and list positions index straight into
      * it. The click handlers can only fire once the adapter built from it is set.
      */
-    private ArrayList benList = null;
+    private ArrayList paymentList = null;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class FragmentInquiry extends Fragment {
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Only entries with pay status "1" get the action menu; taps on any other entry do
                 // nothing.
-                if (((CardLessInqListDT) benList.get(i)).getPayStatus().equals("1")) {
+                if (((CardLessInqListDT) paymentList.get(i)).getPayStatus().equals("1")) {
                     showMenuDialog(i);
                 }
                 return true;
@@ -85,7 +85,7 @@ public class FragmentInquiry extends Fragment {
         regBillsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                if (((CardLessInqListDT) benList.get(i)).getPayStatus().equals("1")) {
+                if (((CardLessInqListDT) paymentList.get(i)).getPayStatus().equals("1")) {
                     showMenuDialog(i);
                 }
             }
@@ -95,7 +95,7 @@ public class FragmentInquiry extends Fragment {
 
     /**
      * portion is the tapped list position. It is carried through to menuSelector to pick the entry
-     * in benList.
+     * in paymentList.
      */
     public void showMenuDialog(final int portion) {
         ContextThemeWrapper ctw = new ContextThemeWrapper(getActivity(),
@@ -127,12 +127,12 @@ public class FragmentInquiry extends Fragment {
     }
 
     /**
-     * Dispatches on the chosen menu text rather than its index. Nothing happens when benList is
+     * Dispatches on the chosen menu text rather than its index. Nothing happens when paymentList is
      * still null or empty.
      */
     public void menuSelector(String strName, final int portion) {
-        if (benList != null && benList.size() > 0) {
-            final CardLessInqListDT tempValues = (CardLessInqListDT) benList.get(portion);
+        if (paymentList != null && paymentList.size() > 0) {
+            final CardLessInqListDT tempValues = (CardLessInqListDT) paymentList.get(portion);
             // This branch is not chained with the ones below, so the text is also tested against
             // the resend and cancel strings after the details request starts.
             if (strName.equals(getResources().getString(R.string.Page_title_transDetails))) {
@@ -241,12 +241,12 @@ public class FragmentInquiry extends Fragment {
                     // A null body throws here. The catch below then dismisses the dialog and the
                     // list stays as it was.
                     ArrayList<CardLessInqListDT> inquiryList = (ArrayList<CardLessInqListDT>) Objects.requireNonNull(response.body()).getCardLessInqListDt();
-                    // A null or empty list leaves benList and the adapter unchanged, so earlier
+                    // A null or empty list leaves paymentList and the adapter unchanged, so earlier
                     // rows stay on screen.
                     if (inquiryList != null) {
                         if (inquiryList.size() > 0) {
-                            benList = inquiryList;
-                            adapter = new CardLessInquiryListAdapter(Objects.requireNonNull(getActivity()), benList);
+                            paymentList = inquiryList;
+                            adapter = new CardLessInquiryListAdapter(Objects.requireNonNull(getActivity()), paymentList);
                             regBillsListView.setAdapter(adapter);
                         } else mProgressDialog.dismiss();
                     } else mProgressDialog.dismiss();
