@@ -48,16 +48,16 @@ public class FawateerCustomField implements OracleTyped,Serializable {
 	 */
 	public void setStructableAttributes(Object[] arg0) throws SQLException {
 		
-		setFieldName( (arg0[0] == null) ? null : (String)arg0[0].toString());
-		setFieldLabel( (arg0[1] == null) ? null : (String)arg0[1].toString());
-		setDataType( (arg0[2] == null) ? null : (String)arg0[2].toString());
-		setDataFormat((arg0[3] == null) ? null : (String)arg0[3].toString());
-		setDataMask((arg0[4] == null) ? null : (String)arg0[4].toString());
-		setRequiredFlag((arg0[5] == null) ? null : (String)arg0[5].toString());
-		setFieldValueEnteredByTheCust((arg0[6] == null) ? null : (String)arg0[6].toString());
-		setCustomOrOfficial((arg0[7] == null) ? null : (String)arg0[7].toString());
-		setSeqNum((arg0[8] == null) ? null : (String)arg0[8].toString());
-		setmType((arg0[9] == null) ? null : (String)arg0[9].toString());
+		setFieldName( (arg0[0] == null) ? null : arg0[0].toString());
+		setFieldLabel( (arg0[1] == null) ? null : arg0[1].toString());
+		setDataType( (arg0[2] == null) ? null : arg0[2].toString());
+		setDataFormat((arg0[3] == null) ? null : arg0[3].toString());
+		setDataMask((arg0[4] == null) ? null : arg0[4].toString());
+		setRequiredFlag((arg0[5] == null) ? null : arg0[5].toString());
+		setFieldValueEnteredByTheCust((arg0[6] == null) ? null : arg0[6].toString());
+		setCustomOrOfficial((arg0[7] == null) ? null : arg0[7].toString());
+		setSeqNum((arg0[8] == null) ? null : arg0[8].toString());
+		setmType((arg0[9] == null) ? null : arg0[9].toString());
 	}
 
 	/**

@@ -45,16 +45,16 @@ public class FawateerCustomFieldAddBenef implements OracleTyped,Serializable {
 	 */
 	public void setStructableAttributes(Object[] arg0) throws SQLException {
 		
-		setFieldName( (arg0[0] == null) ? "" : (String)arg0[0].toString());
-		setFieldLabel( (arg0[1] == null) ? "" : (String)arg0[1].toString());
-		setDataType( (arg0[2] == null) ? "" : (String)arg0[2].toString());
-		setDataFormat((arg0[3] == null) ? "" : (String)arg0[3].toString());
-		setDataMask((arg0[4] == null) ? "" : (String)arg0[4].toString());
-		setRequiredFlag((arg0[5] == null) ? "" : (String)arg0[5].toString());
-		setFieldValue((arg0[6] == null) ? "" : (String)arg0[6].toString());
-		setCustomOrOfficial((arg0[7] == null) ? "" : (String)arg0[7].toString());
-		setSeqNum((arg0[8] == null) ? "" : (String)arg0[8].toString());
-		setType((arg0[9] == null) ? "" : (String)arg0[9].toString());
+		setFieldName( (arg0[0] == null) ? "" : arg0[0].toString());
+		setFieldLabel( (arg0[1] == null) ? "" : arg0[1].toString());
+		setDataType( (arg0[2] == null) ? "" : arg0[2].toString());
+		setDataFormat((arg0[3] == null) ? "" : arg0[3].toString());
+		setDataMask((arg0[4] == null) ? "" : arg0[4].toString());
+		setRequiredFlag((arg0[5] == null) ? "" : arg0[5].toString());
+		setFieldValue((arg0[6] == null) ? "" : arg0[6].toString());
+		setCustomOrOfficial((arg0[7] == null) ? "" : arg0[7].toString());
+		setSeqNum((arg0[8] == null) ? "" : arg0[8].toString());
+		setType((arg0[9] == null) ? "" : arg0[9].toString());
 	}
 
 	/**
