@@ -820,9 +820,7 @@ public class MockupUtil {
     		// name, and a missing one fails later with NullPointerException, not here.
     		JSONObject a2aResponse=(JSONObject)((JSONObject)parser.parse(jsonds)).get("A2AResponse");
     		
-    		// Despite its name, registeredAccountResponse holds the bill inquiry Body in this
-    		// method.
-    		JSONObject registeredAccountResponse = (JSONObject) a2aResponse.get("Body");
+    		JSONObject billInquiryResponse = (JSONObject) a2aResponse.get("Body");
     		JSONObject footer=(JSONObject)a2aResponse.get("Footer");
     		JSONObject header=(JSONObject)a2aResponse.get("Header");
     		// The parser reads decimals such as DueAmount 6000.05 as Double and writes them back
@@ -830,7 +828,7 @@ public class MockupUtil {
     		// more would be written back in exponent form, for example "1.0E7". That is still
     		// valid JSON, but it is not the literal's text. Integers such as JOEBPPSNo 0
     		// round-trip as Long.
-    		BillInquiryResponse bodyData = BillInquiryResponse.fromJson(registeredAccountResponse.toString());
+    		BillInquiryResponse bodyData = BillInquiryResponse.fromJson(billInquiryResponse.toString());
     		
     		// A new wrapper is made per call, as in the other methods.
     		A2AResponse<BillInquiryResponse> mockupObj=new A2AResponse<BillInquiryResponse>();
