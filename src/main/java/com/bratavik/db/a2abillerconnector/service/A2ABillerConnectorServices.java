@@ -509,15 +509,15 @@ public class A2ABillerConnectorServices {
 		// request object.
 		requestBody.setAccessChannel(properties.getProperty("API_ACC_CHNL"));
 		
-		A2ARequest<PrepaidPaymentRequest> ap2aRequestBody = new A2ARequest<PrepaidPaymentRequest>();
+		A2ARequest<PrepaidPaymentRequest> a2aRequestBody = new A2ARequest<PrepaidPaymentRequest>();
 		
-		ap2aRequestBody.setHeader(this.createA2AHeaderRequest("44"));
-		ap2aRequestBody.setFooter(new Footer());
-		ap2aRequestBody.setBody(requestBody);
+		a2aRequestBody.setHeader(this.createA2AHeaderRequest("44"));
+		a2aRequestBody.setFooter(new Footer());
+		a2aRequestBody.setBody(requestBody);
 
 		JSONParser parser = new JSONParser();
 
-		Response response = this.request.callWebService(serviceUrl, ap2aRequestBody.toString(), "POST");
+		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 		
 		System.out.println("BRATAVIK >> prepaidPayment, after calling A2A WS");
 		
