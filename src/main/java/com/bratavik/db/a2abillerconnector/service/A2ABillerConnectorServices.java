@@ -63,7 +63,7 @@ public class A2ABillerConnectorServices {
 	 * Proxy host, port, user and password are read once when the instance is created. Later
 	 * property changes do not reach this handler.
 	 */
-	private final RequestHandler request = new RequestHandler(properties.getProperty("PROXY_HOST"),
+	private final RequestHandler requestHandler = new RequestHandler(properties.getProperty("PROXY_HOST"),
 															  properties.getProperty("PROXY_PORT"),
 															  properties.getProperty("PROXY_USER"),
 															  properties.getProperty("PROXY_PASS"));
@@ -99,7 +99,7 @@ public class A2ABillerConnectorServices {
 
 		// The posted JSON is whatever the envelope's toString produces, so header, body and footer
 		// must all be set before this call.
-		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 
 		String responseStr = response.getBody();
 
@@ -154,7 +154,7 @@ public class A2ABillerConnectorServices {
 
 		JSONParser parser = new JSONParser();
 
-		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 
 		String responseStr = response.getBody();
 		if(response.getStatusCode() == 500) {
@@ -195,7 +195,7 @@ public class A2ABillerConnectorServices {
 
 		JSONParser parser = new JSONParser();
 
-		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 
 		String responseStr = response.getBody();
 		if(response.getStatusCode() == 500) {
@@ -235,7 +235,7 @@ public class A2ABillerConnectorServices {
 
 		JSONParser parser = new JSONParser();
 
-		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 
 		String responseStr = response.getBody();
 		if(response.getStatusCode() == 500) {
@@ -275,7 +275,7 @@ public class A2ABillerConnectorServices {
 
 		JSONParser parser = new JSONParser();
 
-		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 
 		String responseStr = response.getBody();
 		if(response.getStatusCode() == 500) {
@@ -318,7 +318,7 @@ public class A2ABillerConnectorServices {
 
 		JSONParser parser = new JSONParser();
 
-		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 
 		if(response.getStatusCode() == 500) {
 			JSONObject body = (JSONObject) parser.parse(response.getBody());
@@ -359,7 +359,7 @@ public class A2ABillerConnectorServices {
 
 		JSONParser parser = new JSONParser();
 
-		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 
 		if(response.getStatusCode() == 500) {
 			JSONObject body = (JSONObject) parser.parse(response.getBody());
@@ -401,7 +401,7 @@ public class A2ABillerConnectorServices {
 
 		JSONParser parser = new JSONParser();
 
-		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 
 		if(response.getStatusCode() == 500) {
 			JSONObject body = (JSONObject) parser.parse(response.getBody());
@@ -431,7 +431,7 @@ public class A2ABillerConnectorServices {
 
 		// The argument is posted as a complete envelope. No header is built here, so the caller
 		// must supply service id and credentials.
-		Response response = this.request.callWebService(serviceUrl, requestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, requestBody.toString(), "POST");
 
 		JSONParser parser = new JSONParser();
 		if(response.getStatusCode() == 500) {
@@ -469,7 +469,7 @@ public class A2ABillerConnectorServices {
 
 			JSONParser parser = new JSONParser();
 
-			Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+			Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 
 			if(response.getStatusCode() == 500) {
 				JSONObject body = (JSONObject) parser.parse(response.getBody());
@@ -517,7 +517,7 @@ public class A2ABillerConnectorServices {
 
 		JSONParser parser = new JSONParser();
 
-		Response response = this.request.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
+		Response response = this.requestHandler.callWebService(serviceUrl, a2aRequestBody.toString(), "POST");
 		
 		System.out.println("BRATAVIK >> prepaidPayment, after calling A2A WS");
 		
