@@ -562,8 +562,7 @@ public class A2ABillerConnectorServices {
 		// SimpleDateFormat is not thread-safe, so a new one is made per call rather than shared.
 		// The pattern gives local time to the second with no zone or offset, for example 2-digit
 		// hour, minute and second after a literal T.
-		String date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
-		header.setTimeStamp(date);
+		header.setTimeStamp(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
 
 		header.setUserId(properties.getProperty("USER_ID"));
 		// User id and password go into every request header, so they are part of each posted body.

@@ -54,8 +54,7 @@ public class LoadProperties {
 			conn = ConnectionManager.getConnection();
 			stmt = conn.createStatement();
 			 
-			String query = "SELECT BANKS_PATH FROM IBS_WEB_PAR WHERE rownum = 1 ";
-			rs = stmt.executeQuery(query);
+			rs = stmt.executeQuery("SELECT BANKS_PATH FROM IBS_WEB_PAR WHERE rownum = 1 ");
 
 			while (rs.next())
 			{
