@@ -373,8 +373,8 @@ public class Service{
 				return null;
 			JAXBContext jaxbContext = JAXBContext.newInstance(InputConfig.class);
 		    Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
-		    InputStream  xmlStriam=new ByteArrayInputStream(srvTypeConfig.getBytes(StandardCharsets.UTF_8));
-		    InputConfig config=(InputConfig) jaxbUnmarshaller.unmarshal(xmlStriam);
+		    InputStream  xmlStream=new ByteArrayInputStream(srvTypeConfig.getBytes(StandardCharsets.UTF_8));
+		    InputConfig config=(InputConfig) jaxbUnmarshaller.unmarshal(xmlStream);
 		    return config;
 		}
 		/**
