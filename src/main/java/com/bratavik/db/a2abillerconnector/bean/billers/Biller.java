@@ -263,8 +263,7 @@ public class Biller {
 	 */
 	public static Biller fromJson(String jsonBiller) throws Exception {
 		JSONParser parser = new JSONParser();
-		Object obj = parser.parse(jsonBiller);
-		JSONObject jsonObject = (JSONObject) obj;
+		JSONObject jsonObject = (JSONObject) parser.parse(jsonBiller);
 
 		Biller biller = new Biller();
 		// Every string field follows the same rules. An absent key leaves null, a non-string value

@@ -75,8 +75,7 @@ public class BillerCategory {
 
 	public static BillerCategory fromJson(String jsonBillerCategory) throws Exception {
 		JSONParser parser = new JSONParser();
-		Object obj = parser.parse(jsonBillerCategory);
-		JSONObject jsonObject = (JSONObject) obj;
+		JSONObject jsonObject = (JSONObject) parser.parse(jsonBillerCategory);
 
 		BillerCategory billerCategory = new BillerCategory();
 

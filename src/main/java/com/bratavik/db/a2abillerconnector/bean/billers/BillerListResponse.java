@@ -48,8 +48,7 @@ public class BillerListResponse {
 	public static BillerListResponse fromJson(String jsonBillerListResponse) throws Exception {
 		JSONParser parser = new JSONParser();
 
-		Object obj = parser.parse(jsonBillerListResponse);
-		JSONObject jsonObject = (JSONObject) obj;
+		JSONObject jsonObject = (JSONObject) parser.parse(jsonBillerListResponse);
 
 		System.out.println(jsonObject.toString());
 		System.out.println(jsonObject.containsKey("A2AResponse"));

@@ -374,8 +374,7 @@ public class Service{
 			JAXBContext jaxbContext = JAXBContext.newInstance(InputConfig.class);
 		    Unmarshaller jaxbUnmarshaller = jaxbContext.createUnmarshaller();
 		    InputStream  xmlStream=new ByteArrayInputStream(srvTypeConfig.getBytes(StandardCharsets.UTF_8));
-		    InputConfig config=(InputConfig) jaxbUnmarshaller.unmarshal(xmlStream);
-		    return config;
+		    return (InputConfig) jaxbUnmarshaller.unmarshal(xmlStream);
 		}
 		/**
 		 * Manual check: parses a sample config whose billing number has two fields joined by "_",
