@@ -81,8 +81,7 @@ public class FawateerPayDT  implements Serializable{
 	public String getDate() {
 		if(date==null){
 		DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-		Date date1 = new Date();
-		date = dateFormat.format(date1);
+		date = dateFormat.format(new Date());
 		}
 		return date;
 	}

@@ -73,8 +73,7 @@ public class FawateerReqDT extends RequestCommonDT implements Serializable {
 	public String getDate() {
 		if(date==null){
 			DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-			Date date1 = new Date();
-			date = dateFormat.format(date1);
+			date = dateFormat.format(new Date());
 		}
 		return date;
 	}
