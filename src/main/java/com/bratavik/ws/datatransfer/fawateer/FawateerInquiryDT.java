@@ -1,9 +1,6 @@
 package com.bratavik.ws.datatransfer.fawateer;
 
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -53,9 +50,6 @@ public class FawateerInquiryDT {
 	 * "123" and id "45" give "12345"; a null part appears as the text "null".
 	 */
 	public String getEbppRefId() {
-		Date date = new Date();
-		DateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
-		String formatedDate = df.format(date);
 		ebppRefId = getCustomerNo() + getFawateerId();
 		return ebppRefId;
 	}
