@@ -265,18 +265,18 @@ public class CompanySettings extends Response{
 		// doubled so it survives as a JSON string escape: ^\d+$ is written as ^\\d+$. Every
 		// string value passes through esc, which also escapes double quotes and control characters.
 		String jsonString = "\"Code\": \""+esc(getCode())+"\", \"ServiceType\": \""+esc(getServiceType())+"\", \"ReferanceNumber\": {\"FieldTitle_en\": \""+esc(getReferenceNumber().getFieldTitleEn())+"\", \"FieldTitle_ar\": \""+esc(getReferenceNumber().getFieldTitleAr())+"\", \"FiledCode\": \""+esc(getReferenceNumber().getFieldCode())+"\", \"Regex\": \""+esc(getReferenceNumber().getRegex())+"\"}, \"CompanyName_en\": \""+esc(getCompanyNameEn())+"\", \"CompanyName_ar\": \""+esc(getCompanyNameAr())+"\", \"BankAccount\": \""+esc(getBankAccount())+"\", \"PIBBankAccount\": \""+esc(getPibBankAccount())+"\", \"IsActive\": \""+esc(isActive())+"\", \"CommissionType\": \""+esc(getCommissionType())+"\", \"CommissionValue\": \""+getCommissionValue()+"\", \"CurrencyCode\": \""+esc(getCurrencyCode())+"\", \"MinValue\": \""+getMinValue()+"\", \"MaxValue\": \""+getMaxValue()+"\", \"ValidationMethod\": \""+esc(getValidationMethod())+"\", \"ValidationFields\": [";
-		String droppingFieldsValue = "";
+		String fieldsJson = "";
 		// The separator is added only between items, so n fields give n-1 commas and an empty
 		// array yields [].
 		for(int i=0;i<getValidationFields().length;i++)
 		{
-			droppingFieldsValue+="{\"FieldTitle_en\": \""+esc(getValidationFields()[i].getFieldTitleEn())+"\", \"FieldTitle_ar\": \""+esc(getValidationFields()[i].getFieldTitleAr())+"\", \"FiledCode\": \""+esc(getValidationFields()[i].getFieldCode())+"\", \"Regex\": \""+esc(getValidationFields()[i].getRegex())+"\"}";
+			fieldsJson+="{\"FieldTitle_en\": \""+esc(getValidationFields()[i].getFieldTitleEn())+"\", \"FieldTitle_ar\": \""+esc(getValidationFields()[i].getFieldTitleAr())+"\", \"FiledCode\": \""+esc(getValidationFields()[i].getFieldCode())+"\", \"Regex\": \""+esc(getValidationFields()[i].getRegex())+"\"}";
 			if(i < getValidationFields().length-1)
 			{
-				droppingFieldsValue+=", ";
+				fieldsJson+=", ";
 			}
 		}
-		jsonString+= droppingFieldsValue+"], \"NotificationToSource\": \""+esc(getNotificationToSource())+"\"";
+		jsonString+= fieldsJson+"], \"NotificationToSource\": \""+esc(getNotificationToSource())+"\"";
 		
 		// Only postpaid and prepaid, in any letter case, add a service-specific section. Postpaid
 		// adds invoice settings; prepaid adds the paying method and credit fields.
@@ -289,18 +289,18 @@ public class CompanySettings extends Response{
 			jsonString+= ", \"InvoicePayingMethod\": \""+esc(getInvoicePayingMethod())+"\", \"CreditFields\": [";
 			// The buffer is cleared before reuse so validation fields are not repeated inside
 			// CreditFields.
-			droppingFieldsValue = "";
+			fieldsJson = "";
 			for(int i=0;i<getCreditFields().length;i++)
 			{
 				// Credit fields are written without a regex, and their Value key holds
 				// getFieldCode().
-				droppingFieldsValue+="{\"FieldTitle_en\": \""+esc(getCreditFields()[i].getFieldTitleEn())+"\", \"FieldTitle_ar\": \""+esc(getCreditFields()[i].getFieldTitleAr())+"\", \"Value\": \""+esc(getCreditFields()[i].getFieldCode())+"\"}";
+				fieldsJson+="{\"FieldTitle_en\": \""+esc(getCreditFields()[i].getFieldTitleEn())+"\", \"FieldTitle_ar\": \""+esc(getCreditFields()[i].getFieldTitleAr())+"\", \"Value\": \""+esc(getCreditFields()[i].getFieldCode())+"\"}";
 				if(i < getCreditFields().length-1)
 				{
-					droppingFieldsValue+=", ";
+					fieldsJson+=", ";
 				}
 			}
-			jsonString+= droppingFieldsValue+"]";
+			jsonString+= fieldsJson+"]";
 		}
 		
 
