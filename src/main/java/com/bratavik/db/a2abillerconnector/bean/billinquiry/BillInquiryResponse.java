@@ -355,14 +355,14 @@ public class BillInquiryResponse {
 				List<HisBill> hisBills = new ArrayList<>();
 				if (arrayHisBills != null && arrayHisBills.size() > 0) {
 					for (int j = 0; j < arrayHisBills.size(); j++) {
-						JSONObject object2 = (JSONObject) arrayHisBills.get(j);
+						JSONObject hisBillJson = (JSONObject) arrayHisBills.get(j);
 						HisBill hisBill = new HisBill();
-						hisBill.setJOEBPPSTrx(object2.containsKey("JOEBPPSTrx") ? (String) object2.get("JOEBPPSTrx") : null);
-						hisBill.setBankCode(object2.get("BankCode") != null ? Integer.valueOf(((Number) object2.get("BankCode")).intValue()) : null);
-						hisBill.setDueAmount(object2.containsKey("DueAmount") ? toAmount(object2.get("DueAmount")) : null);
-						hisBill.setPaidAmt(object2.containsKey("PaidAmt") ? toAmount(object2.get("PaidAmt")) : null);
-						hisBill.setPmtStatus(object2.containsKey("PmtStatus") ? (String) object2.get("PmtStatus") : null);
-						hisBill.setProcessDate(object2.containsKey("ProcessDate") ? (String) object2.get("ProcessDate") : null);
+						hisBill.setJOEBPPSTrx(hisBillJson.containsKey("JOEBPPSTrx") ? (String) hisBillJson.get("JOEBPPSTrx") : null);
+						hisBill.setBankCode(hisBillJson.get("BankCode") != null ? Integer.valueOf(((Number) hisBillJson.get("BankCode")).intValue()) : null);
+						hisBill.setDueAmount(hisBillJson.containsKey("DueAmount") ? toAmount(hisBillJson.get("DueAmount")) : null);
+						hisBill.setPaidAmt(hisBillJson.containsKey("PaidAmt") ? toAmount(hisBillJson.get("PaidAmt")) : null);
+						hisBill.setPmtStatus(hisBillJson.containsKey("PmtStatus") ? (String) hisBillJson.get("PmtStatus") : null);
+						hisBill.setProcessDate(hisBillJson.containsKey("ProcessDate") ? (String) hisBillJson.get("ProcessDate") : null);
 						hisBills.add(hisBill);
 					}
 					// setHisBills is called only when the history array has entries. Otherwise the
