@@ -180,32 +180,32 @@ public class RegisteredAccountResponse {
 			for (int i = 0; i < jsonBillings.size(); i++) {
 				JSONObject currJo = (JSONObject) jsonBillings.get(i);
 
-				Billing tmpObj = new Billing();
-				tmpObj.setBillerCode((currJo.containsKey("BillerCode") ? (String) currJo.get("BillerCode") : null));
-				tmpObj.setBillingNo((currJo.containsKey("BillingNo") ? (String) currJo.get("BillingNo") : null));
+				Billing billing = new Billing();
+				billing.setBillerCode((currJo.containsKey("BillerCode") ? (String) currJo.get("BillerCode") : null));
+				billing.setBillingNo((currJo.containsKey("BillingNo") ? (String) currJo.get("BillingNo") : null));
 				// json-simple parses integers as Long, so an integral ID casts directly; a decimal
 				// would fail the cast.
-				tmpObj.setId((currJo.containsKey("ID") ? (Long) currJo.get("ID") : null));
-				tmpObj.setServiceType(
+				billing.setId((currJo.containsKey("ID") ? (Long) currJo.get("ID") : null));
+				billing.setServiceType(
 						(currJo.containsKey("ServiceType") ? (String) currJo.get("ServiceType") : null));
-				tmpObj.setNickName((currJo.containsKey("NickName") ? (String) currJo.get("NickName") : null));
-				tmpObj.setBillerEDesc((currJo.containsKey("BillerEDesc") ? (String) currJo.get("BillerEDesc")
+				billing.setNickName((currJo.containsKey("NickName") ? (String) currJo.get("NickName") : null));
+				billing.setBillerEDesc((currJo.containsKey("BillerEDesc") ? (String) currJo.get("BillerEDesc")
 						: null));
 
-				tmpObj.setBillerADesc((currJo.containsKey("BillerADesc") ? (String) currJo.get("BillerADesc")
+				billing.setBillerADesc((currJo.containsKey("BillerADesc") ? (String) currJo.get("BillerADesc")
 						: null));
 
-				tmpObj.setServiceTypeEDesc(
+				billing.setServiceTypeEDesc(
 						(currJo.containsKey("ServiceTypeEDesc") ? (String) currJo.get("ServiceTypeEDesc")
 								: null));
 
-				tmpObj.setServiceTypeADesc(
+				billing.setServiceTypeADesc(
 						(currJo.containsKey("ServiceTypeADesc") ? (String) currJo.get("ServiceTypeADesc")
 								: null));
 
-				tmpObj.setFreeText((currJo.containsKey("FreeText") ? (String) currJo.get("FreeText") : null));
+				billing.setFreeText((currJo.containsKey("FreeText") ? (String) currJo.get("FreeText") : null));
 				// Entries keep the order of the JSON array.
-				billings.add(tmpObj);
+				billings.add(billing);
 			}
 			obj.setBillings(billings);
 		}
