@@ -133,7 +133,7 @@ public class BankPrePaidPaymentConfirm_Service extends Service {
 	public BankPrePaidPaymentConfirm getBankPrePaidPaymentConfirmPort() {
 		// The port QName must match the service and port names in the WSDL, or getPort cannot
 		// resolve the endpoint.
-		return (BankPrePaidPaymentConfirm) super.getPort(new QName(
+		return super.getPort(new QName(
 				"http://service/Bank_pre_paid_payment_confirm.wsdl",
 				"bank_pre_paid_payment_confirmPort"),
 				BankPrePaidPaymentConfirm.class);
@@ -142,7 +142,7 @@ public class BankPrePaidPaymentConfirm_Service extends Service {
 	@WebEndpoint(name = "bank_pre_paid_payment_confirmPort")
 	public BankPrePaidPaymentConfirm getBankPrePaidPaymentConfirmPort(
 			WebServiceFeature... features) {
-		return (BankPrePaidPaymentConfirm) super.getPort(new QName(
+		return super.getPort(new QName(
 				"http://service/Bank_pre_paid_payment_confirm.wsdl",
 				"bank_pre_paid_payment_confirmPort"),
 				BankPrePaidPaymentConfirm.class, features);
