@@ -25,7 +25,6 @@ public class WsCaller {
 			System.out.println("Calling webservice ....");
 			System.out.println("Input FOR WS >>>>\n" + xml + "\n");
 
-			String soapActionUrl = soapAction;
 			url = new URL(endpoint);
 			conn = (HttpURLConnection) url.openConnection();
 			conn.setDoOutput(true);
@@ -35,7 +34,7 @@ public class WsCaller {
 			conn.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 6.1; WOW64; Trident/7.0; AS; rv:11.0) like Gecko");
 
 			conn.setRequestProperty("Accept-Language", "en-US,en;q=0.5");
-			conn.setRequestProperty("SOAPAction", soapActionUrl);
+			conn.setRequestProperty("SOAPAction", soapAction);
 			// The length must count the same bytes written below, not the characters of xml.
 			conn.setRequestProperty("Content-Length", Integer.toString(xml.getBytes("UTF-8").length));
 

@@ -85,8 +85,7 @@ public class BankBillPresentment_Service extends Service {
     			while ((read=inputStream.read(buffer)) > -1) {
     				out.append(buffer,0,read);
     			}
-    			String string = out.toString();
-    			System.out.println(string);    			            	
+    			System.out.println(out.toString());    			            	
             	} finally {
             		inputStream.close();
             	}

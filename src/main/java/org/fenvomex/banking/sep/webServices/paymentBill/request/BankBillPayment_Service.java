@@ -64,9 +64,8 @@ public class BankBillPayment_Service
              try {
             // Reads the whole WSDL once, at class load, in 1024-char chunks; read returns -1 at
             // end of stream, which ends the loop.
-            URL url1 = url;
             InputStreamReader is = new InputStreamReader(
-            ((InputStream)url1.getContent()));
+            ((InputStream)url.getContent()));
             try {
             char chars[] = new char[1024];
             StringBuilder buff = new StringBuilder();
