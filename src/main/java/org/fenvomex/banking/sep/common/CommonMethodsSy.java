@@ -114,40 +114,40 @@ public class CommonMethodsSy {
 	 * "b3456765400T1-12345678".
 	 */
 	public static String bankTrxId(String ibanNo, String txnDate, String terminalId) {
-		String i1 = "****";
-		String i2 = "****";
-		String i3 = "****";
+		String ibanTail = "****";
+		String dateTail = "****";
+		String terminalTail = "****";
 		
 		if(ibanNo == null || ibanNo.trim().equals("")) {
-			i1 = "****";
+			ibanTail = "****";
 		}else {
 			if(ibanNo.trim().length() >= 4) {
-				i1 = ibanNo.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0");
-				i1 = i1.substring(i1.length()- 4);
+				ibanTail = ibanNo.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0");
+				ibanTail = ibanTail.substring(ibanTail.length()- 4);
 			}else {
-				i1 = lPad(ibanNo.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0"), 4, "0");
+				ibanTail = lPad(ibanNo.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0"), 4, "0");
 			}
 		}
 		
 		if(txnDate == null || txnDate.trim().equals("")) {
-			i2 = "****";
+			dateTail = "****";
 		}else {
 			if(txnDate.trim().length() >= 4) {
-				i2 = txnDate.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0");
-				i2 = i2.substring(i2.length()- 4);
+				dateTail = txnDate.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0");
+				dateTail = dateTail.substring(dateTail.length()- 4);
 			}else {
-				i2 = lPad(txnDate.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0"), 4, "0");
+				dateTail = lPad(txnDate.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0"), 4, "0");
 			}
 		}
 		
 		if(terminalId == null || terminalId.trim().equals("")) {
-			i3 = "****";
+			terminalTail = "****";
 		}else {
 			if(terminalId.trim().length() >= 4) {
-				i3 = terminalId.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0");
-				i3 = i3.substring(i3.length()- 4);
+				terminalTail = terminalId.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0");
+				terminalTail = terminalTail.substring(terminalTail.length()- 4);
 			}else {
-				i3 = lPad(terminalId.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0"), 4, "0");
+				terminalTail = lPad(terminalId.toUpperCase().replaceAll("[-~!@#$%^&*()_-|/\"]", "0"), 4, "0");
 			}
 		}
 		
@@ -157,7 +157,7 @@ public class CommonMethodsSy {
 		// The value is positive and fits in an int, so the cast and abs leave it unchanged.
 		int seq = Math.abs((int) random);
 		
-    String bankTrxId = "b" + i1 + i2 + i3 + "-" + seq;
+    String bankTrxId = "b" + ibanTail + dateTail + terminalTail + "-" + seq;
 		
 		System.out.println("5-Sami>bankTrxId:"+bankTrxId);
 		
