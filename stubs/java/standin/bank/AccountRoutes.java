@@ -448,20 +448,20 @@ class AccountRoutes {
     static Object changePassword(JsonObject req, Bank b) {
         JsonObject c = b.customer(req);
         String field = "2".equals(str(req, "passwordType")) ? "transferPassword" : "password";
-        String now = str(req, "newPassword");
+        String newPassword = str(req, "newPassword");
         if (!str(c, field).equals(str(req, "currPassword"))) {
             return error("1", "The current password is not correct");
         }
-        if (now == null || !now.equals(str(req, "verifyNewPassword"))) {
+        if (newPassword == null || !newPassword.equals(str(req, "verifyNewPassword"))) {
             return error("2", "The new password and its confirmation do not match");
         }
-        if (now.equals(str(c, field))) {
+        if (newPassword.equals(str(c, field))) {
             return error("3", "The new password must differ from the current one");
         }
-        if (field.equals("password") && !meetsPolicy(b.db.getAsJsonObject("passwordPolicy"), now, str(c, "clientId"))) {
+        if (field.equals("password") && !meetsPolicy(b.db.getAsJsonObject("passwordPolicy"), newPassword, str(c, "clientId"))) {
             return error("4", "The new password does not follow the password tips");
         }
-        c.addProperty(field, now);
+        c.addProperty(field, newPassword);
         return error("0", "Your password has been changed successfully");
     }
 
