@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10-J15, J19: the home screen, an account's details, QR code and charts, the offers, logging out. */
+/** The home screen, an account's details, QR code and charts, the offers, logging out. */
 public class HomeTest extends AccountsTestBase {
     static final String SALARY = "0001-0100001-400-1101-001";
 

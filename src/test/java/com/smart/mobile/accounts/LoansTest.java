@@ -8,7 +8,7 @@ import standin.device.Screen;
 
 import static org.junit.Assert.assertEquals;
 
-/** J18: SAMI's loans, one loan's details and its installments. */
+/** SAMI's loans, one loan's details and its installments. */
 public class LoansTest extends AccountsTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22-J25, J28: personal details, renaming an account, both passwords, the saving rates. */
+/** Personal details, renaming an account, both passwords, the saving rates. */
 public class ProfileTest extends AccountsTestBase {
 
     @Test

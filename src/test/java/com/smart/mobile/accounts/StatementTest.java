@@ -18,7 +18,7 @@ import standin.device.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16, J17: the statement of the Salary account, by the last N and by dates, with their filters. */
+/** The statement of the Salary account, by the last N and by dates, with their filters. */
 public class StatementTest extends AccountsTestBase {
 
     Screen statement() {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** PP1-PP5: PalPay payees, bills and mobile top-up, from the drawer's Services group. */
+/** PalPay payees, bills and mobile top-up, from the drawer's Services group. */
 public class PalPayTest extends BillsTestBase {
 
     static int rows(Screen s, String list) {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** S5-S10: the SEP biller bills: registered bills, postpaid search and pay, prepaid payment. */
+/** The SEP biller bills: registered bills, postpaid search and pay, prepaid payment. */
 public class SepBillsTest extends BillsTestBase {
 
     /** Picks category, biller and service (item 0 of each list) on the screen's pickers. */

@@ -13,7 +13,7 @@ import standin.device.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S1-S4: Syriatel and MTN postpaid bills and prepaid vouchers, from the drawer (indicator = function code). */
+/** Syriatel and MTN postpaid bills and prepaid vouchers, from the drawer (indicator = function code). */
 public class SyriaMobileTest extends BillsTestBase {
 
     void postpaid(String function, String mobile, String balance) {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C13-C18 and P1: credit and prepaid card settlement, recharge and statements. */
+/** Credit and prepaid card settlement, recharge and statements. */
 public class CardStatementsTest extends CardsTestBase {
     static final String GOLD = "0001-0100001-400-9101-001";
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C7-C12: the cardless withdrawal tabs. */
+/** The cardless withdrawal tabs. */
 public class CardlessTest extends CardsTestBase {
 
     /** The inquiry tab, as its title opens it. */

@@ -17,7 +17,7 @@ import standin.device.Screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** C1-C6: the card list, a card's details, history and menu. */
+/** The card list, a card's details, history and menu. */
 public class CardsTest extends CardsTestBase {
     static final String GOLD = "0001-0100001-400-9101-001";
 

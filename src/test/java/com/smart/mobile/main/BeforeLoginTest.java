@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.bank.Bank.str;
 
-/** J04-J09: the screens Login offers before logging in (and KYC, for the customer last logged in). */
+/** The screens Login offers before logging in (and KYC, for the customer last logged in). */
 public class BeforeLoginTest extends AppTestBase {
 
     @Before

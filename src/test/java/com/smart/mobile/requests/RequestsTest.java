@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20, J21, J26, J27 and J38. */
+/** Opening an account, a standing instruction, loan and time deposit requests, the Help and About pages. */
 public class RequestsTest extends RequestsTestBase {
 
     @Test

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 to J35. */
+/** A saved beneficiary's bill, the murabaha list, a lost card, cheque book requests and post-dated cheques. */
 public class ServicesTest extends RequestsTestBase {
 
     /** The cheque book list of one tab (the tabs reuse their view ids). */

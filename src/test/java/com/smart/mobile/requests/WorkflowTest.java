@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36 and J37: the workflow inbox and its detail screens. */
+/** The workflow inbox and its detail screens. */
 public class WorkflowTest extends RequestsTestBase {
 
     static int rows(Screen s) {
