@@ -7,7 +7,6 @@ import android.widget.TabHost;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonObject;
 import com.smart.mobile.R;
 import com.smart.mobile.home.beneficiary.BeneficiaryType;
 import com.smart.mobile.home.services.BillPaymentSuccess;
@@ -47,8 +46,7 @@ public class ServicesTest extends RequestsTestBase {
     }
 
     String status(int row) {
-        JsonObject o = bank.bank.list("chequeBookRequests").get(row).getAsJsonObject();
-        return o.get("statusCode").getAsString();
+        return bank.bank.list("chequeBookRequests").get(row).getAsJsonObject().get("statusCode").getAsString();
     }
 
     @Test
