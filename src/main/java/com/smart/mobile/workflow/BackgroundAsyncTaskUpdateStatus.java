@@ -58,19 +58,19 @@ public class BackgroundAsyncTaskUpdateStatus extends AsyncTask<Object, Integer, 
 			e.printStackTrace(); 
 			LogoutService.kickedOut(activity);
 		}
-		// If the call throws before assigning, this may be null, and then onPostExecute shows no
-		// dialog.
+		// If the call throws before assigning, this may be null, and then onPostExecute closes the
+		// progress dialog and shows no reply dialog.
 		return activitiesList;
 	}
 
 	protected void onPostExecute(ResponseCommonDT result) { 
 		super.onPostExecute(result);
 
+		progressDialog.dismiss();
+
 		if(result != null)	{ 
 			String errorMsg = result.getErrorMessage();
 			String errorCode = result.getErrorCode();
-
-			progressDialog.dismiss();
 
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			// Error code "0", compared ignoring case, shows the message in green; any other code

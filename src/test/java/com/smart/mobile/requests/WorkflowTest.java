@@ -133,6 +133,17 @@ public class WorkflowTest extends RequestsTestBase {
     }
 
     @Test
+    public void emptyDeleteReplyClosesTheSpinner() {
+        Screen s = openAsLina(Workflow.class);
+        s.pick("activityListView", 0);
+        s.answer("0");
+        s.click("deleteBtn");
+        bank.route("workflow/updateActivity", (req, b) -> JsonNull.INSTANCE);
+        s.answer("ok");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+    }
+
+    @Test
     public void remittanceWithoutChargeTypeShowsItsTotals() {
         bank.bank.list("workflowItems").get(8).getAsJsonObject().addProperty("actFunctionName", "I11REM60");
         bank.bank.list("workflowItems").get(8).getAsJsonObject().getAsJsonObject("details").remove("chargeType");
