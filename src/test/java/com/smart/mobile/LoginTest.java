@@ -38,6 +38,16 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void loginCheckReadsTheStoredFlag() {
+        Screen s = login("SAMI", "Sami@2026");
+        SessionManager session = new SessionManager(s.top());
+        session.createSession();
+        session.checkLogin();
+        s.settle();
+        assertTrue(s.top() instanceof Account);
+    }
+
+    @Test
     public void wrongPasswordShowsBankMessage() {
         assertEquals("Invalid user ID or password", text(login("SAMI", "nope"), "errorMessagesTxt"));
     }

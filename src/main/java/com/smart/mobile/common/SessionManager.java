@@ -222,7 +222,7 @@ public class SessionManager {
 
     // Check for login
     private boolean isLoggedIn() {
-        return pref.getBoolean(IS_LOGIN, false);
+        return Boolean.parseBoolean(pref.getString(IS_LOGIN, null));
     }
 
 
