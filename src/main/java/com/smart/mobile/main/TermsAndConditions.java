@@ -2,6 +2,7 @@ package com.smart.mobile.main;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.smart.mobile.common.MyLocale;
 import com.smart.mobile.common.MyRetrofit;
 import com.smart.mobile.common.SessionManager;
 import com.smart.mobile.common.WebAppInterface;
+import com.smart.mobile.home.account.OffersAndProducts;
 import com.smart.mobile.ui.ITextView;
 
 import java.util.HashMap;
@@ -134,7 +136,13 @@ public class TermsAndConditions extends MainTemplateMng {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(true);
         webSettings.setDisplayZoomControls(false);
+        // Links leave the WebView, unless they stay on the host of the terms' own address.
+        final String host = text.startsWith("http") ? Uri.parse(text).getHost() : null;
         wv.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                return OffersAndProducts.openOutsideLink(activity, host, url);
+            }
             @Override
             public void onReceivedError(WebView wv, int errorCode, String description, String failingUrl) {
                 Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();

@@ -57,6 +57,15 @@ public class BeforeLoginTest extends AppTestBase {
     }
 
     @Test
+    public void termsLinkOpensOutsideTheApp() {
+        Screen s = new Screen(Login.class);
+        s.click("termsCondLay");
+        WebView wv = (WebView) s.find("webviewer");
+        assertTrue(shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "https://www.example.org/terms"));
+        assertEquals("https://www.example.org/terms", shadowOf(s.top()).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void locatorListsAtmsNearestFirstWithMapAndDirections() {
         Screen s = new Screen(Login.class);
         s.click("locationBtn");

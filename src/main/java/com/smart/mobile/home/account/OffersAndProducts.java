@@ -126,7 +126,7 @@ public class OffersAndProducts extends TemplateMng {
     }
 
     /** Opens a link to another host outside the app; a link to the page's own host stays in the WebView. */
-    static boolean openOutsideLink(Activity activity, String host, String url) {
+    public static boolean openOutsideLink(Activity activity, String host, String url) {
         Uri uri = Uri.parse(url);
         if (host != null && host.equals(uri.getHost())) {
             return false;
