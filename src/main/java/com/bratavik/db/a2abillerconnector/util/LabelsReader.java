@@ -13,8 +13,8 @@ public class LabelsReader {
 	
 
 	/**
-	 * Replaces each character with the alphabetsISO_ASCII entry keyed by its decimal code; "left"
-	 * and "*" pass through unchanged. arbText must not be null.
+	 * Replaces each character with the alphabetsISO_ASCII entry keyed by its decimal code, keeping
+	 * one without an entry; "left" and "*" pass through unchanged. arbText must not be null.
 	 */
 	public static synchronized String getISOCode(String arbText) {
 		if(arbText.equalsIgnoreCase("left")||arbText.equalsIgnoreCase("*"))
@@ -110,9 +110,8 @@ public class LabelsReader {
 		for (int i = 0; i < arbText.length(); i++) {
 			char c = arbText.charAt(i);
 
-			// A code with no entry gets null from the table, which string concatenation appends as
-			// the text "null"; for example "A" (code 65) becomes "null".
-			label += alphabetsISO_ASCII.get("" + (int) c);
+			// A code with no entry keeps its own character; for example "A" (code 65) stays "A".
+			label += alphabetsISO_ASCII.getOrDefault("" + (int) c, "" + c);
 		}
 
 		return label;

@@ -30,7 +30,7 @@ public class ConnectorUtilTest {
     public void labelsReaderConversions() {
         assertEquals("left", LabelsReader.getISOCode("left"));
         assertEquals("0 &#1575;", LabelsReader.getISOCode("0 " + (char) 199));
-        assertEquals("null", LabelsReader.getISOCode("A"));
+        assertEquals("Ab &#1575;", LabelsReader.getISOCode("Ab " + (char) 199));
         assertEquals("&#65;&#66;", LabelsReader.getASCIICode("AB"));
         assertEquals("A" + (char) 1575 + "'", LabelsReader.getArabicTest("A" + (char) 199 + "& #39;"));
         assertNull(LabelsReader.getArabicTest(null));
