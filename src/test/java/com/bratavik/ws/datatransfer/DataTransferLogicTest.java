@@ -93,6 +93,15 @@ public class DataTransferLogicTest {
 	}
 
 	@Test
+	public void accountTransactionRowKeepsItsAmountApartFromTheBalance() {
+		com.bratavik.ws.datatransfer.transaction.TransactionDT row = new com.bratavik.ws.datatransfer.transaction.TransactionDT();
+		row.setStructableAttributes(new Object[] { "01/02/2024", null, null, "Salary", "01/02/2024", "0", "250,5", null, null,
+				"250,5", "S1", "Salary", "250,5", "1200,75", "D1", "01/02/2024" });
+		assertEquals("250.5", row.getTransactionAmount());
+		assertEquals("1200.75", row.getTransactionCrnBal());
+	}
+
+	@Test
 	public void genericResponseDefaultsToSuccess() {
 		GenericResponse<String> ok = new GenericResponse<>();
 		assertEquals("0", ok.getErrorCode());

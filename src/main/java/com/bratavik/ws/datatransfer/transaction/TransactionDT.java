@@ -44,9 +44,6 @@ public class TransactionDT implements Serializable {
 		// to the amounts.
 		setDocNum(values[14] == null ? null : values[14].toString().replaceAll(",", "."));
 		setActTransactionDate(values[15] == null ? null : values[15].toString().replaceAll(",", "."));
-		// Runs last, so it overwrites the value read from index 9. After this call
-		// transactionAmount always equals transactionCrnBal, and can be null if index 13 was null.
-		setTransactionAmount(this.getTransactionCrnBal());
 	}
 
 	public String getTransactionDate() {
