@@ -99,6 +99,11 @@ public class DataTransferLogicTest {
 				"250,5", "S1", "Salary", "250,5", "1200,75", "D1", "01/02/2024" });
 		assertEquals("250.5", row.getTransactionAmount());
 		assertEquals("1200.75", row.getTransactionCrnBal());
+
+		com.bratavik.ws.datatransfer.transaction.TransactionsDT rows = new com.bratavik.ws.datatransfer.transaction.TransactionsDT();
+		rows.setStructableAttributes(new Object[] { "01/02/2024", null, null, "Salary", "01/02/2024", "0", "250.5", "1200.75", "C",
+				"250.5", "S1", "Salary", "250.5", "1200.75", "D1", "01/02/2024" });
+		assertEquals("250.5", rows.getTransactionAmount());
 	}
 
 	@Test

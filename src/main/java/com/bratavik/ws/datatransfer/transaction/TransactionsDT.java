@@ -82,17 +82,11 @@ public class TransactionsDT implements Serializable {
        setExplanationCode( structableAttr[10]==null?null:structableAttr[10].toString());
        setExplanationDesc( structableAttr[11]==null?null:structableAttr[11].toString());
        setOrgTraAmtValue(  structableAttr[12]==null?null:structableAttr[12].toString());
-       // Must run before the final assignment below, which reads this value back through
-       // getTransactionCrnBal.
        setTransactionCrnBal(structableAttr[13]==null?null:structableAttr[13].toString());
        // replaceAll takes a regex, but "," has no special meaning there, so every comma becomes a
        // dot: "1,250,5" gives "1.250.5". The same rewrite is applied to the next index.
        setDocNum(           structableAttr[14]==null?null:structableAttr[14].toString().replaceAll(",","."));
        setActTransactionDate(structableAttr[15]==null?null:structableAttr[15].toString().replaceAll(",","."));
-       
-       // transactionAmount ends up holding the transactionCrnBal value
-       setTransactionAmount(getTransactionCrnBal());
-      
   }
 	
 	
