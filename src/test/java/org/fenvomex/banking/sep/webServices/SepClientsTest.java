@@ -98,6 +98,16 @@ public class SepClientsTest {
 	}
 
 	@Test
+	public void theCardServiceBuildsItsPortFromItsSetting() throws Exception {
+		SepServer atSetting = SepServer.start();
+		try {
+			assertNotNull(new InternetMailOrderManagementV2_Service().getInternetMailOrderManagementV2Port());
+		} finally {
+			atSetting.stop();
+		}
+	}
+
+	@Test
 	public void aPrepaidPaymentIsConfirmedThroughThePortsWithTheEbppsTrxItGot() throws Exception {
 		BkPrepaidTransPayRecoTypUser rec = new BkPrepaidTransPayRecoTypUser();
 		rec.setBillingNo("0933111222");

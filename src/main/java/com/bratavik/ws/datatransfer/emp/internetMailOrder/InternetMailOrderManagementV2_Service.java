@@ -10,9 +10,12 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
+import org.fenvomex.banking.sep.common.CommonMethodsSy;
+
 /**
  * The constructors never read this annotation's wsdlLocation. The no-argument and features-only
- * constructors take their default location from the static field below.
+ * constructors take their default location from the static field below, read from the
+ * WS_URL_INTERNET_MAIL_ORDER setting.
  */
 @WebServiceClient(name = "InternetMailOrderManagementV2", 
                   wsdlLocation = "file:/C:/Users/devuser/Desktop/client/wsdl/InternetMailOrderManagementV2PCI.wsdl",
@@ -35,7 +38,7 @@ public class InternetMailOrderManagementV2_Service extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL("");
+            url = new URL(CommonMethodsSy.getSYItem("WS_URL_INTERNET_MAIL_ORDER"));
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }
