@@ -2,11 +2,13 @@ package com.smart.mobile.cards;
 
 import android.Manifest;
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.os.Environment;
 import android.widget.AdapterView;
 
 import com.google.gson.JsonElement;
 import com.smart.mobile.R;
+import com.smart.mobile.home.cards.BOP.cards.CCS.CreditMonthlyTransactionHistoryDetails;
 import com.smart.mobile.home.cards.BOP.cards.CCS.ListOfCreditCardTransactionHistory;
 import com.smart.mobile.home.cards.BOP.cards.CCS.ListOfMonthlyCreditCardTransactionHistory;
 import com.smart.mobile.home.cards.BOP.cards.SCC.CreditCardSettlementSuccess;
@@ -24,6 +26,7 @@ import java.time.LocalDate;
 import standin.device.Screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +127,15 @@ public class CardStatementsTest extends CardsTestBase {
             expected += GOLD.equals(t.getAsJsonObject().get("card").getAsString()) && d.getMonth() == month.getMonth() && d.getYear() == month.getYear() ? 1 : 0;
         }
         assertEquals(expected, rows(s));
+    }
+
+    @Test
+    public void monthlyTransactionDetailsBackButtonCloses() {
+        Screen s = open(7);
+        s.top().startActivity(new Intent(s.top(), CreditMonthlyTransactionHistoryDetails.class));
+        s.settle();
+        s.click("backBtn");
+        assertFalse(s.top() instanceof CreditMonthlyTransactionHistoryDetails);
     }
 
     @Test

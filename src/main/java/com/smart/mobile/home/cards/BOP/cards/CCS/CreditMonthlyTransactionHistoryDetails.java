@@ -1,6 +1,7 @@
 package com.smart.mobile.home.cards.BOP.cards.CCS;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -45,6 +46,13 @@ public class CreditMonthlyTransactionHistoryDetails extends TemplateMng {
         transAmountTxt.setText(getIntent().getStringExtra("TransAmount"));
         billingAmountTxt.setText(getIntent().getStringExtra("BillingAmount"));
         authorizationNoTxt.setText(getIntent().getStringExtra("AuthorizationNo"));
+
+        backBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
 
     }
 }
