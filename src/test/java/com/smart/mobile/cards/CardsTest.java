@@ -3,6 +3,7 @@ package com.smart.mobile.cards;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
+import com.google.gson.JsonParser;
 import com.smart.mobile.R;
 import com.smart.mobile.home.cards.CardSettlementSucc;
 import com.smart.mobile.home.cards.CardsDetails;
@@ -54,6 +55,21 @@ public class CardsTest extends CardsTestBase {
         s.type("toDateET", "1/12/2026");
         s.answer("ok");
         assertTrue(s.show().contains(s.top().getString(R.string.invalidDateRange)));
+    }
+
+    @Test
+    public void historyDetailsShowACreditAndARowWithoutAmount() {
+        Screen s = cardMenu(1);
+        s.pick("listTransHistory", 3);
+        assertEquals(s.top().getString(R.string.credit), text(s, "transTypeTxt"));
+        s.back();
+        bank.route("cards/cardTransHistList", (req, b) -> JsonParser.parseString(
+                "{errorCode:'0',cardHistoryDt:[{desc:'Card fee',transType:'Debit',transDate:'01/12/2026'}]}"));
+        s.back();
+        s.click("shourtCutBtn");
+        s.answer("1");
+        s.pick("listTransHistory", 0);
+        assertEquals("", text(s, "transAmtTxt"));
     }
 
     @Test

@@ -53,22 +53,22 @@ public class CardsTransactionDetails extends TemplateMng {
         ITextView transAmtTxt       = (ITextView)findViewById(R.id.transAmtTxt);
         ITextView transTypeTxt      = (ITextView)findViewById(R.id.transTypeTxt);
         ImageView imagelight        = (ImageView)findViewById(R.id.imagelight);
-        if(dt.getTransAmount() == null)
+        if("Credit".equalsIgnoreCase(dt.getTransType()))
         {
             transTypeTxt.setText(R.string.credit);
-            transAmtTxt.setText(dt.getTransAmount().trim());
+            transAmtTxt.setText(dt.getTransAmount() == null ? "" : dt.getTransAmount().trim());
             imagelight.setBackgroundResource(R.drawable.tra_in);
         }
         else
         {
             transTypeTxt.setText(R.string.debit);
-            transAmtTxt.setText(dt.getTransAmount().trim());
+            transAmtTxt.setText(dt.getTransAmount() == null ? "" : dt.getTransAmount().trim());
             imagelight.setBackgroundResource(R.drawable.tra_out);
         }
 
         ITextView equivalentAmountTxt       = (ITextView)findViewById(R.id.equivalentAmountTxt);
-        // trim() needs a non-null equivalent amount in the DT.
-        equivalentAmountTxt.setText(dt.getEquivalentAmount().trim());
+        // A null equivalent amount is shown as empty text.
+        equivalentAmountTxt.setText(dt.getEquivalentAmount() == null ? "" : dt.getEquivalentAmount().trim());
 
         ITextView transDateTxt      = (ITextView)findViewById(R.id.transDateTxt);
         transDateTxt.setText(dt.getTransDate());

@@ -93,7 +93,7 @@ public class MyCardsListTransactionHistory extends BaseAdapter {
             holder.text1.setEllipsize(TextUtils.TruncateAt.END);
             holder.text3.setText(cardHistoryDT.getTransType());
             holder.text4.setText(activity.getResources().getString(R.string.transAmountVal,
-                    cardHistoryDT.getTransAmount().trim()));
+                    cardHistoryDT.getTransAmount() == null ? "" : cardHistoryDT.getTransAmount().trim()));
         } else {
             holder.text1.setText(R.string.noDataFound);
         }
