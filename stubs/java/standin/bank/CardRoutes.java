@@ -75,7 +75,7 @@ class CardRoutes {
         on(s, "bopCreditCards/getCreditCardStatementInfo", CardRoutes::monthlyStatement);
         on(s, "creditCartSettlement/getCreditCardList", (req, b) -> reply("creditCardSettlementList", cards(b, req, "credit", CardRoutes::settlementCard)));
         on(s, "creditCartSettlement/getAccountCreditCard", CardRoutes::settlementAccounts);
-        on(s, "creditCartSettlement/confirmCreditCardSett", (req, b) -> ok());
+        on(s, "creditCartSettlement/confirmCreditCardSett", (req, b) -> quote(b, req, str(req, "accountNumber"), card(b, req, "cardNo", str(req, "card"))));
         on(s, "creditCartSettlement/submitCreditCardSett", (req, b) -> pay(b, req, str(req, "transPassword"), str(req, "accountNumber"),
                 card(b, req, "cardNo", str(req, "card"))));
     }

@@ -191,6 +191,10 @@ public class CreditCardSettlement extends TemplateMng {
         mProgressDialog.setMessage(getResources().getString(R.string.loading));
         mProgressDialog.show();
         CreditCardSetReqDT creditSett = new CreditCardSetReqDT();
+        creditSett.setCard(cardNum);
+        creditSett.setCompanyCode(companyCode);
+        creditSett.setAccountNumber(accountNumberTView.getText().toString());
+        creditSett.setAmount(creditAmount.getText().toString());
         MyRetrofit myRetrofit = MyRetrofit.getInstance();
         SoapConnections soapConnections = new SoapConnections(this);
         // The request goes through authMethod for the confirm endpoint, and the object it returns
