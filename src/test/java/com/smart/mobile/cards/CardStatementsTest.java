@@ -14,6 +14,7 @@ import com.smart.mobile.home.cards.BOP.cards.CCS.ListOfMonthlyCreditCardTransact
 import com.smart.mobile.home.cards.BOP.cards.SCC.CreditCardSettlementSuccess;
 import com.smart.mobile.home.cards.BOP.cards.prepaid.ListOfPrepaidCardStatement;
 import com.smart.mobile.home.cards.BOP.cards.prepaid.PrepaidCardSettlementSuccess;
+import com.smart.mobile.home.payments.CreditCardSettlement;
 import com.smart.mobile.home.payments.CreditCardSettlementSucc;
 
 import org.junit.Test;
@@ -157,5 +158,17 @@ public class CardStatementsTest extends CardsTestBase {
         s.click("submitCreditCardSettlement");
         assertTrue(s.top() instanceof CreditCardSettlementSucc);
         assertEquals("2265.400", card(GOLD).get("balance").getAsString());
+    }
+
+    @Test
+    public void paymentsSettlementStaysOnAnAmountTheBankRefuses() {
+        Screen s = open(8);
+        s.pick("creditCardList", 1);
+        s.click("accountLay");
+        s.pick("accountListView", 0);
+        s.type("creditAmount", "0");
+        s.click("submitCreditCardSettlement");
+        assertTrue(s.top() instanceof CreditCardSettlement);
+        assertEquals("Enter a valid amount", text(s, "errorMessagesTxt"));
     }
 }

@@ -206,9 +206,9 @@ public class CreditCardSettlement extends TemplateMng {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
-                    // Any non-null body moves on to the confirmation screen. The values passed
-                    // there come from this screen's fields, not from the response.
-                    if (response.body() != null) {
+                    // A body with error code "0" moves on to the confirmation screen. The values
+                    // passed there come from this screen's fields, not from the response.
+                    if (response.body() != null && "0".equals(response.body().getErrorCode())) {
                         Intent confCreditCardSettlement = new Intent(CreditCardSettlement.this, CreditCardSettlementConf.class);
                         confCreditCardSettlement.putExtra("accountName", accountNameTView.getText().toString());
                         confCreditCardSettlement.putExtra("accountNum", accountNumberTView.getText().toString());
@@ -219,12 +219,16 @@ public class CreditCardSettlement extends TemplateMng {
                         confCreditCardSettlement.putExtra("companyCode", companyCode);
                         confCreditCardSettlement.putExtra("currencyDesc", currencyDesc);
                         startActivity(confCreditCardSettlement);
+                    } else if (response.body() != null) {
+                        mProgressDialog.dismiss();
+                        errorMessagesTxt.setText(response.body().getErrorMessage());
+                        CustomDialog.showDialogError(CreditCardSettlement.this, response.body().getErrorMessage());
                     } else {
                         mProgressDialog.dismiss();
                         errorMessagesTxt.setText(R.string.responseIsNull);
                         CustomDialog.showDialogFields(CreditCardSettlement.this, R.string.responseIsNull);
                     }
-                    // The null-body branch has already dismissed the dialog, so isShowing avoids
+                    // The error branches have already dismissed the dialog, so isShowing avoids
                     // dismissing it twice.
                     if (mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
