@@ -7,6 +7,8 @@ import android.os.Environment;
 import android.widget.AdapterView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.smart.mobile.Login;
 import com.smart.mobile.R;
 import com.smart.mobile.home.cards.BOP.cards.CCS.CreditMonthlyTransactionHistoryDetails;
 import com.smart.mobile.home.cards.BOP.cards.CCS.ListOfCreditCardTransactionHistory;
@@ -158,6 +160,15 @@ public class CardStatementsTest extends CardsTestBase {
         s.click("submitCreditCardSettlement");
         assertTrue(s.top() instanceof CreditCardSettlementSucc);
         assertEquals("2265.400", card(GOLD).get("balance").getAsString());
+    }
+
+    @Test
+    public void paymentsSettlementAccountsWithoutAnswerSignOut() {
+        Screen s = open(8);
+        s.pick("creditCardList", 1);
+        bank.route("creditCartSettlement/getAccountCreditCard", (req, b) -> JsonNull.INSTANCE);
+        s.click("accountLay");
+        assertTrue(s.top() instanceof Login);
     }
 
     @Test

@@ -148,15 +148,15 @@ public class AccountsListCardSettlement extends TemplateMng {
 
             if (result != null) {
                 setListData(result);
-            }
 
-            // cardNumHide falls back to "" so its result extra is never null. cardLimit and
-            // companyName are passed on as received, null included.
-            cardNumHide = result.getCardNumHide() != null ? result.getCardNumHide() : "";
-            cardLimit = result.getCardLimit();
-            companyName = result.getCardType();
-            // Balance is trimmed when present and left null otherwise.
-            balance = result.getBalance() != null ? result.getBalance().trim() : result.getBalance();
+                // cardNumHide falls back to "" so its result extra is never null. cardLimit and
+                // companyName are passed on as received, null included.
+                cardNumHide = result.getCardNumHide() != null ? result.getCardNumHide() : "";
+                cardLimit = result.getCardLimit();
+                companyName = result.getCardType();
+                // Balance is trimmed when present and left null otherwise.
+                balance = result.getBalance() != null ? result.getBalance().trim() : result.getBalance();
+            }
 
             MyAccountListCommonAdapter myAccountListCommonAdapter = new MyAccountListCommonAdapter(AccountsListCardSettlement.this, accountList);
             list.setAdapter(myAccountListCommonAdapter);
