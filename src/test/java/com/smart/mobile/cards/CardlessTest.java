@@ -97,6 +97,24 @@ public class CardlessTest extends CardsTestBase {
     }
 
     @Test
+    public void beneficiaryMenuWithoutConnectionShowsTheError() {
+        Screen s = open(1);
+        bank.stop();
+        pickIn(s, FragmentBeneficiaries.class, R.id.regBillsListView, 0);
+        s.answer("0");
+        assertTrue(s.show().contains(s.top().getString(R.string.connectionError)));
+    }
+
+    @Test
+    public void inquiryResendWithoutConnectionShowsTheError() {
+        Screen s = inquiry();
+        bank.stop();
+        pickIn(s, FragmentInquiry.class, R.id.regBillsListView, 0);
+        s.answer("1");
+        assertTrue(s.show().contains(s.top().getString(R.string.connectionError)));
+    }
+
+    @Test
     public void inquiryOpensThePaymentDetails() {
         Screen s = inquiry();
         pickIn(s, FragmentInquiry.class, R.id.regBillsListView, 0);

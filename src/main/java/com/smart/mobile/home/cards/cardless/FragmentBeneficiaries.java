@@ -177,7 +177,7 @@ public class FragmentBeneficiaries extends Fragment {
     }
 
     /**
-     * Returns {errorCode, errorMessage}. A null response makes this throw.
+     * Returns {errorCode, errorMessage}. No response gives "" and the connection error.
      */
     private String[] checkAuthority(String functionName) {
         SessionManager sessionManager = new SessionManager(getActivity());
@@ -189,6 +189,9 @@ public class FragmentBeneficiaries extends Fragment {
         requestCommonDT.setFunctionName(functionName);
         SoapConnections soapConnections = new SoapConnections(getActivity());
         ResponseCommonDT responseCommonDT = soapConnections.checkAuthority(requestCommonDT, "clientAuthority/menuAuthority");
+        if (responseCommonDT == null) {
+            return new String[]{"", getString(R.string.connectionError)};
+        }
         return new String[]{responseCommonDT.getErrorCode(), responseCommonDT.getErrorMessage()};
     }
 

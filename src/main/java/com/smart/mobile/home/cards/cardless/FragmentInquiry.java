@@ -201,6 +201,10 @@ public class FragmentInquiry extends Fragment {
         SoapConnections wa = new SoapConnections(getActivity());
         ResponseCommonDT responseCommonDT;
         responseCommonDT = wa.checkAuthority(requestCommonDT, "clientAuthority/menuAuthority");
+        // No response gives "" and the connection error, which the callers show.
+        if (responseCommonDT == null) {
+            return new String[]{"", getString(R.string.connectionError)};
+        }
 
         String errorCode = responseCommonDT.getErrorCode();
         String errorDesc = responseCommonDT.getErrorMessage();
