@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.smart.mobile.R;
+import com.smart.mobile.home.account.TransactionDetails;
 import com.smart.mobile.home.account.TransactionHistoryTab;
 
 import org.junit.Test;
@@ -48,6 +49,17 @@ public class StatementTest extends AccountsTestBase {
         s.answer("ok");
         assertEquals(3, count(s, "listTransHistory"));
         assertEquals("Transfer to own account 0001-0100001-840-1201-001", row((ListView) s.find("listTransHistory"), 1));
+    }
+
+    @Test
+    public void detailsOfAStatementRowShowTheCurrency() {
+        Screen s = statement();
+        s.click("filterBtn");
+        s.type("numberOfTransactionsEditText", "3");
+        s.answer("ok");
+        s.pick("listTransHistory", 0);
+        assertTrue(s.top() instanceof TransactionDetails);
+        assertEquals("JOD", text(s, "currencyDescTV"));
     }
 
     @Test

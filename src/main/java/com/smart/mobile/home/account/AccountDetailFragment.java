@@ -163,9 +163,7 @@ public class AccountDetailFragment extends Fragment {
 
                 Intent intent = new Intent(getActivity(), TransactionHistoryTab.class);
                 intent.putExtra("AccountNum", accountDt.getAccountNumber());
-                // The "CurrDesc" extra carries the currency code here, while the row click below
-                // sends the response's currency description under the same key.
-                intent.putExtra("CurrDesc", accountDt.getCurrencyCode());
+                intent.putExtra("CurrDesc", accountDt.getCurrencyDesc());
                 intent.putExtra("DesEng", accountDt.getDesEng());
                 startActivity(intent);
             }

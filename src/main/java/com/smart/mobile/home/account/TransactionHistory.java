@@ -51,8 +51,9 @@ public class TransactionHistory extends TemplateMng {
                     Intent intentDetails = new Intent(TransactionHistory.this.getApplicationContext(), TransactionDetails.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", anAccountLS);
-                    // The account number is forwarded because the details screen shows it.
+                    // The account number and currency are forwarded because the details screen shows them.
                     intentDetails.putExtra("AccountNum", getIntent().getStringExtra("AccountNum"));
+                    intentDetails.putExtra("CurrDesc", getIntent().getStringExtra("CurrDesc"));
                     intentDetails.putExtras(bundle);
                     startActivity(intentDetails);
                 }

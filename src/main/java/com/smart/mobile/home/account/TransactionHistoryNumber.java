@@ -125,6 +125,7 @@ public class TransactionHistoryNumber extends Fragment {
                         user = sessionManager_AccountStatement.getSessionDetails();
                         intent.putExtra("AccountNum", user.get("customerNumber"));
                     }
+                    intent.putExtra("CurrDesc", getArguments().getString("CurrDesc"));
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }

@@ -134,6 +134,7 @@ public class TransactionHistoryPeriod extends Fragment {
                             user = new SessionAccountStatement(getActivity()).getSessionDetails();
                             intent.putExtra("AccountNum", user.get("customerNumber"));
                         }
+                        intent.putExtra("CurrDesc", getArguments().getString("CurrDesc"));
 
                         intent.putExtras(bundle);
                         startActivity(intent);

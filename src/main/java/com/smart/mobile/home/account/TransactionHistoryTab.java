@@ -80,6 +80,7 @@ public class TransactionHistoryTab extends TemplateMngFragment {
         // updates the header and the session, not these arguments.
         bundle = new Bundle();
         bundle.putString("AccountNum", accountNo);
+        bundle.putString("CurrDesc", getIntent().getStringExtra("CurrDesc"));
 
         accountNumberTV.setText(accountNo);
         accountDescTV.setText(DesEng);
