@@ -38,6 +38,7 @@ public class AccountsListRecycler extends TemplateActivityForResult {
 	private HashMap<String, String> user;
 	private SessionManager session;
 	private int positionFrom;
+	private MyListRecyclerViewAdapter.MyClickListener accountClickListener;
 
 	public AccountsListRecycler() {
 		super(R.layout.account_list_activity_card, R.string.Page_title_accountList);
@@ -75,11 +76,11 @@ public class AccountsListRecycler extends TemplateActivityForResult {
 		RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
 		mRecyclerView.setLayoutManager(mLayoutManager);
 
-		mRecyclerView.setOnClickListener(new View.OnClickListener() {
+		accountClickListener = new MyListRecyclerViewAdapter.MyClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onItemClick(int position, View arg0) {
 				Object obj = null;
-				AccountDT accountDT = accountDtList.get(1);
+				AccountDT accountDT = accountDtList.get(position);
 				if (accountDT != null) {
 					obj = accountDT;
 					// The caller reads the account under "DT", the currency list under
@@ -90,15 +91,15 @@ public class AccountsListRecycler extends TemplateActivityForResult {
 					bundle.putSerializable("DTCurrency", (java.io.Serializable) currencyDtList);
 					data.putExtras(bundle);
 					data.putExtra("AccountNumber", accountDT.getAccountNumber());
-					// positionFrom is echoed back only when the caller supplied one.
+					// The tapped row's index goes back as positionFrom only when the caller supplied one.
 					if (positionFrom != -2)
-						data.putExtra("positionFrom", 1);
+						data.putExtra("positionFrom", position);
 					setResult(RESULT_OK, data);
 					finish();
 					overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 				}
 			}
-		});
+		};
 	}
 
 	/**
@@ -176,6 +177,7 @@ public class AccountsListRecycler extends TemplateActivityForResult {
 
 			// specify an mAdapter
 			mAdapter = new MyListRecyclerViewAdapter(AccountsListRecycler.this, accountDtList);
+			((MyListRecyclerViewAdapter) mAdapter).setOnItemClickListener(accountClickListener);
 
 			mRecyclerView.setAdapter(mAdapter);
 
@@ -231,6 +233,7 @@ public class AccountsListRecycler extends TemplateActivityForResult {
 
 			// specify an mAdapter
 			mAdapter = new MyListRecyclerViewAdapter(AccountsListRecycler.this, accountDtList);
+			((MyListRecyclerViewAdapter) mAdapter).setOnItemClickListener(accountClickListener);
 			// The adapter is set even when nothing loaded, so an empty list shows.
 			mRecyclerView.setAdapter(mAdapter);
 			progressDialog.dismiss();
