@@ -40,7 +40,8 @@ public class TransactionBox extends LinearLayout {
         // layout.
         inflate(context, R.layout._box_transaction, this);
         // Load attributes from custom  attributes.xml
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.truSeqVisibility});
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{R.attr.truSeqVisibility,
+                R.attr.traDateTView, R.attr.bankDateTView});
 
 
         CharSequence truSeqVisibility_  =    a.getText(index0);
