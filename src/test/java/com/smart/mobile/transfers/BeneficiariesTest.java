@@ -193,6 +193,17 @@ public class BeneficiariesTest extends TransfersTestBase {
     }
 
     @Test
+    public void editInternationalKeepsItsClearingCode() {
+        Screen s = list(2);
+        s.click("refNumberRB");
+        s.answer("2");
+        assertEquals("", text(s, "clearingNum"));
+        s.pick("benCutSpinner", 2);
+        s.click("addNewEnternationalBenef");
+        assertEquals("FW", sami("2").get(0).get("clearingCode").getAsString());
+    }
+
+    @Test
     public void pendingBeneficiariesAndTheirDetails() {
         Screen s = open(R.string.Page_title_NotApprovedBeneficiary);
         s.pick("beneficiaryListView", 0);

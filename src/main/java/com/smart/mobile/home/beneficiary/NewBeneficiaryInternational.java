@@ -340,7 +340,11 @@ public class NewBeneficiaryInternational extends TemplateMng {
             benefAccountIBAN.setText(benfDt.getBeneficiaryAccount());
             beneficiaryAddressTV.setText(benfDt.getBeneficiaryAddress1());
             swiftCode.setText(benfDt.getBankBIC());
-            clearingNum.setText(benfDt.getClearingCode());
+            for (int c = 1; c < clearingCode.size(); c++) {
+                if (Objects.equals(benfDt.getClearingCode(), clearingCode.get(c).getTabEnt())) {
+                    clearingCodeSpinner.setSelection(c);
+                }
+            }
             BenefCountry.setText(benfDt.getCountryDesc());
             ResourceUtility utility2 = new ResourceUtility();
             imageFlag.setImageResource(utility2.getIcon(benfDt.getCurrencyCode()));
