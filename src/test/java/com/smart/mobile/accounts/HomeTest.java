@@ -1,5 +1,7 @@
 package com.smart.mobile.accounts;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
@@ -15,6 +17,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.smart.mobile.Login;
 import com.smart.mobile.home.account.Account;
 import com.smart.mobile.home.account.AccountDetails;
+import com.smart.mobile.home.account.AccountsListRecycler;
 import com.smart.mobile.home.account.Charts;
 import com.smart.mobile.home.account.QRCode;
 import com.smart.mobile.home.account.TransactionDetails;
@@ -52,6 +55,17 @@ public class HomeTest extends AccountsTestBase {
         assertEquals("3,350.800", text(s, "totalAmountTxt"));
         assertEquals("JOD", text(s, "currAmountTxt"));
         assertTrue(page(s, "chartView").contains("{\"title\":\"Salary\",\"amount\":\"1\"}"));
+    }
+
+    @Test
+    public void accountPickerReturnsTheTappedAccount() {
+        Screen s = home();
+        s.top().startActivity(new Intent(s.top(), AccountsListRecycler.class)
+                .putExtra("Link", "accounts/getAccountsList").putExtra("Method", "accountsList"));
+        s.settle();
+        Activity picker = s.top();
+        s.click(SALARY);
+        assertEquals(SALARY, shadowOf(picker).getResultIntent().getStringExtra("AccountNumber"));
     }
 
     @Test
