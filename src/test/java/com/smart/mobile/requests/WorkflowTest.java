@@ -1,6 +1,7 @@
 package com.smart.mobile.requests;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -14,10 +15,12 @@ import com.smart.mobile.workflow.Workflow;
 import com.smart.mobile.workflow.WorkflowDetailsDad40;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.device.Screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,7 +143,7 @@ public class WorkflowTest extends RequestsTestBase {
         s.click("deleteBtn");
         bank.route("workflow/updateActivity", (req, b) -> JsonNull.INSTANCE);
         s.answer("ok");
-        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+        assertFalse(spinnerUp());
     }
 
     @Test
@@ -153,6 +156,11 @@ public class WorkflowTest extends RequestsTestBase {
         assertEquals("502.320", text(s, "totalDebitedChargesTxt"));
     }
 
+    /** Whether a progress spinner is still showing. */
+    static boolean spinnerUp() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
+    }
+
     /** Opens each item's details (approving it too, when asked) and names the items after which a spinner is still up. */
     static String itemsLeavingASpinner(Screen s, boolean approve, int... items) {
         String stuck = "";
@@ -162,7 +170,7 @@ public class WorkflowTest extends RequestsTestBase {
             if (approve) {
                 s.click("approveBtn");
             }
-            stuck += org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()) ? " " + i : "";
+            stuck += spinnerUp() ? " " + i : "";
             while (s.dialog() != null) {
                 s.back();
             }
