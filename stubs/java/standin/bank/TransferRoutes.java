@@ -501,7 +501,7 @@ class TransferRoutes {
 
     static Object deleteBeneficiary(JsonObject req, Bank b) {
         for (JsonObject o : b.all("beneficiaries", "beneficiaryId", str(req, "beneficiaryId"))) {
-            if (str(o, "customerNo").equals(str(b.customer(req), "customerNo"))) {
+            if (str(o, "customerNo").equals(str(b.customer(req), "customerNo")) && str(o, "benfType").equals(str(req, "benfType"))) {
                 b.list("beneficiaries").remove(o);
                 return error("0", "The beneficiary " + str(o, "beneficiaryNick") + " was deleted");
             }

@@ -214,4 +214,14 @@ public class BeneficiariesTest extends TransfersTestBase {
         assertTrue(s.top() instanceof TransferInternational);
         assertEquals("Emma Clarke GB29BARC20000055779911", text(s, "beneficiaryNameTextView") + " " + text(s, "beneficiaryNumberTextView"));
     }
+
+    @Test
+    public void deletePendingBeneficiaryFromTheList() {
+        Screen s = open(R.string.Page_title_NotApprovedBeneficiary);
+        s.pick("beneficiaryListView", 1);
+        s.answer("1");
+        s.answer("ok");
+        assertTrue(s.show().contains("The beneficiary Nadia was deleted"));
+        assertEquals(1, sami("1").size());
+    }
 }

@@ -194,7 +194,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
                             CustomDialog.showDialogError(NotApprovedBeneficiaries.this, getString(R.string.responseIsNull));
                         } else if ("0".equalsIgnoreCase(response.body().getErrorCode())) {
                             // The whole response is passed on as a Serializable extra, and its
-                            // type is kept in beneType for the add button and for delete.
+                            // type is kept in beneType for the add button.
                             beneficiaryDetailsRespDT = response.body();
                             beneType = response.body().getBenfType();
                             Log.e(TAG, "onResponse: " + beneficiaryDetailsRespDT);
@@ -261,7 +261,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
                             .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    deleteBenef(beneficiaryID);
+                                    deleteBenef(beneficiaryID, beneficiaryItem.getBenfType());
                                 }
                             }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                         @Override
@@ -300,7 +300,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
      * Deletes one beneficiary on the server, then shows the outcome. Confirming the outcome
      * reloads this screen.
      */
-    void deleteBenef(String beneficiaryId) {
+    void deleteBenef(String beneficiaryId, String benfType) {
         final ProgressDialog mProgressDialog = new ProgressDialog(NotApprovedBeneficiaries.this);
         mProgressDialog.setCancelable(false);
         mProgressDialog.setMessage(getResources().getString(R.string.loading));
@@ -311,9 +311,7 @@ public class NotApprovedBeneficiaries extends TemplateMng {
         SoapConnections connections = new SoapConnections(this);
         reqDt.setBranchCode(util.get("branchCode"));
         reqDt.setBeneficiaryId(beneficiaryId);
-        // This sends the type from the most recent successful details response, or null if none
-        // has arrived yet. It is not read from the item being deleted.
-        reqDt.setBenfType(beneType);
+        reqDt.setBenfType(benfType);
         BeneficiaryReqDT reqInput = (BeneficiaryReqDT) connections.authMethod(reqDt, "ben/delBen", "");
         MyRetrofit.getInstance().create(this).deleteBenef(reqInput)
                 .enqueue(new Callback<ResponseCommonDT>() {
