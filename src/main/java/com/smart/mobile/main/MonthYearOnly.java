@@ -5,10 +5,13 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.mobile.R;
+
+import java.util.Locale;
 
 public class MonthYearOnly extends AppCompatActivity {
 
@@ -30,7 +33,8 @@ public class MonthYearOnly extends AppCompatActivity {
 
     // private method to create a month - year date picker
     private DatePickerDialog createDialogWithoutDateField() {
-        DatePickerDialog dpd = new DatePickerDialog(this, null, 2014, 1, 24);
+        DatePickerDialog dpd = new DatePickerDialog(this, (view, year, month, day) ->
+                ((TextView) findViewById(R.id.txt)).setText(String.format(Locale.ENGLISH, "%02d/%d", month + 1, year)), 2014, 1, 24);
         int daySpinnerId = Resources.getSystem().getIdentifier("day", "id", "android");
         View daySpinner = daySpinnerId != 0 ? dpd.getDatePicker().findViewById(daySpinnerId) : null;
         if (daySpinner != null) {
