@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -287,5 +288,43 @@ public class SepClientsTest {
 		p.waitFor();
 		assertFalse(out, out.contains("failed"));
 		assertTrue(out, out.contains("stored java.net.MalformedURLException"));
+	}
+
+	/** Run in a JVM whose SEP server starts only after the add-profile client first failed to reach it. */
+	public static class ServerStartsLate {
+		public static void main(String[] args) throws Exception {
+			try {
+				new BankAddCustomerProfile_Service();
+			} catch (WebServiceException e) {
+				System.out.println("unreachable " + e);
+			}
+			SepServer late = SepServer.start();
+			try {
+				assertNotNull(new BankAddCustomerProfile_Service().getBankAddCustomerProfilePort());
+				System.out.println("reached");
+			} catch (WebServiceException e) {
+				System.out.println("stored " + e.getCause());
+			} finally {
+				late.stop();
+			}
+		}
+	}
+
+	@Test
+	public void aClientReachesItsServerOnceUpAlthoughTheWsdlFetchAtClassLoadFailed() throws Exception {
+		int port;
+		try (ServerSocket free = new ServerSocket(0)) {
+			port = free.getLocalPort();
+		}
+		String sep = "http://127.0.0.1:" + port + "/sep/";
+		File dir = Files.createTempDirectory("sep").toFile();
+		Files.write(new File(dir, "SYBillConfig_en_US.properties").toPath(), ("PROXY_IP=\nWS_URL_BANK_AUTH=" + sep + "bank_customer_authentication?wsdl\nWS_URL_C_PRO_ADD="
+				+ sep + "bank_add_customer_profile?wsdl\n").getBytes(StandardCharsets.ISO_8859_1));
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", dir + File.pathSeparator + System.getProperty("java.class.path"),
+				ServerStartsLate.class.getName()).redirectErrorStream(true).start();
+		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		p.waitFor();
+		assertTrue(out, out.contains("unreachable"));
+		assertTrue(out, out.contains("reached"));
 	}
 }

@@ -23,8 +23,8 @@ public class BankAddCustomerProfile_Service extends Service {
      */
     private final static URL BANKADDCUSTOMERPROFILE_WSDL_LOCATION;
     /**
-     * Holds any load failure so it surfaces when a no-URL constructor runs rather than as a
-     * class-initialisation error.
+     * Holds the failure to make the URL so it surfaces when a no-URL constructor runs rather than
+     * as a class-initialisation error.
      */
     private final static WebServiceException BANKADDCUSTOMERPROFILE_EXCEPTION;
     private final static QName BANKADDCUSTOMERPROFILE_QNAME = new QName("http://service/Bank_add_customer_profile.wsdl", "bank_add_customer_profile");
@@ -54,7 +54,7 @@ public class BankAddCustomerProfile_Service extends Service {
             // stays null and the error is recorded.
             url = new URL(CommonMethodsSy.getSYItem("WS_URL_C_PRO_ADD"));
 
-            // Fetch the WSDL and print it; a read failure keeps the URL but records the error
+            // Fetch the WSDL and print it; a read failure keeps the URL and records no error
             inputStreamReader = new InputStreamReader((InputStream) url.getContent());
             StringBuilder out = new StringBuilder();
             char[] b = new char[1024];
@@ -64,7 +64,9 @@ public class BankAddCustomerProfile_Service extends Service {
             }
             System.out.println(out.toString());
         } catch (IOException ex) {
-            e = new WebServiceException(ex);
+            if (url == null) {
+                e = new WebServiceException(ex);
+            }
         } finally {
             if (inputStreamReader != null) {
                 try {
@@ -79,7 +81,7 @@ public class BankAddCustomerProfile_Service extends Service {
     }
 
     public BankAddCustomerProfile_Service() {
-        // Throws the stored WebServiceException if the static load failed.
+        // Throws the stored WebServiceException if the URL could not be made at class load.
         super(__getWsdlLocation(), BANKADDCUSTOMERPROFILE_QNAME);
     }
 
