@@ -6,6 +6,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.security.SecureRandom;
 import java.util.Locale;
 import java.util.Properties;
@@ -43,9 +46,10 @@ public class CommonMethodsSy {
 	
 	/**
 	 * Rewrites the whole file, changing only TOKEN_KEY. Properties.store does not keep the
-	 * original comments or key order.
+	 * original comments or key order. Throws the IOException if the file can't be read or
+	 * rewritten; the file is then left as it was.
 	 */
-	public static void setSYItem(String key) {
+	public static void setSYItem(String key) throws IOException {
 		FileInputStream input = null;
 		FileOutputStream output = null;
 		
@@ -58,8 +62,8 @@ public class CommonMethodsSy {
 
 			input.close();
 			
-			// Opening the output truncates the file, so the load above must finish first.
-			output = new FileOutputStream(getBankPath() + "SYBillConfig_en_US.properties");
+			// Write to a file beside it, which replaces the file only once the store is complete.
+			output = new FileOutputStream(getBankPath() + "SYBillConfig_en_US.properties.tmp");
 
 			// set the properties value
 			prop.setProperty("TOKEN_KEY", key);
@@ -67,9 +71,11 @@ public class CommonMethodsSy {
 			// save properties back to the bank path
 			prop.store(output, null);
 			output.close();
+			Files.move(Paths.get(getBankPath() + "SYBillConfig_en_US.properties.tmp"),
+					Paths.get(getBankPath() + "SYBillConfig_en_US.properties"), StandardCopyOption.ATOMIC_MOVE);
 		}catch (Exception ex) {
 			System.out.println("Cant load file :" + ex.getMessage());
-			return ;
+			throw ex;
 		}finally {
 			try {
 				 if (input != null) {

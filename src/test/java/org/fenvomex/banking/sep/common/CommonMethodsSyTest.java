@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+
 import org.junit.Test;
 
 public class CommonMethodsSyTest {
@@ -15,6 +17,11 @@ public class CommonMethodsSyTest {
 		assertNull(CommonMethodsSy.getSYItem("NO_SUCH_KEY"));
 		assertTrue(CommonMethodsSy.getSYXMLBillConfig("XML_C_PRO_INQ").contains("<ns:bankInquiryCustomerProfile><request><paramIn><bankCode>{0}</bankCode>"));
 		assertNull(CommonMethodsSy.getSYXMLBillConfig("NO_SUCH_KEY"));
+	}
+
+	@Test(expected = IOException.class)
+	public void savingTheTokenWithoutTheSettingsFileInTheBankPathFails() throws Exception {
+		CommonMethodsSy.setSYItem("T0K3N");
 	}
 
 	@Test
