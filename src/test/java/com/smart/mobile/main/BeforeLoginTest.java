@@ -206,6 +206,27 @@ public class BeforeLoginTest extends AppTestBase {
     }
 
     @Test
+    public void kycEditSendsFatcaNoWithoutTheStoredUsTaxData() {
+        JsonObject fatca = bank.bank.find("kyc", "customerNo", "100001").getAsJsonArray("fatcaDate").get(0).getAsJsonObject();
+        fatca.addProperty("americanFlag", "1");
+        fatca.addProperty("socSecNum", "123-45-6789");
+        fatca.addProperty("taxNum", "98-7654321");
+        fatca.addProperty("nameUSPas", "Sami Haddad");
+        Screen s = kyc();
+        s.click("editKYCBtn");
+        s.click("FATCA");
+        s.click("radio_no");
+        s.click("confirmCheckBox");
+        s.click("nextBtn");
+        s.answer("ok");
+        assertTrue(s.top() instanceof Login);
+        assertEquals("0", str(fatca, "americanFlag"));
+        assertEquals("", str(fatca, "socSecNum"));
+        assertEquals("", str(fatca, "taxNum"));
+        assertEquals("", str(fatca, "nameUSPas"));
+    }
+
+    @Test
     public void kycWantsTheConfirmationAndAValidEmail() {
         Screen s = kyc();
         s.click("submitBtn");

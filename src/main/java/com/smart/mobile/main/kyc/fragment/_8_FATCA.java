@@ -250,8 +250,8 @@ public class _8_FATCA extends AbstractStep {
         kycRequest.setEditFlag("1");
 
 
-        // Everything except the three FATCA fields is copied unchanged from the record passed in
-        // as arguments, so the edit resends the full profile.
+        // Everything except the FATCA answers is copied unchanged from the record passed in as
+        // arguments, so the edit resends the full profile.
         kycRequest.setPrefix(kycInfoDt.getPrefix());
         kycRequest.setSecondNationality(kycInfoDt.getSecondNationality());
         kycRequest.setIdType(kycInfoDt.getIdType());
@@ -306,10 +306,13 @@ public class _8_FATCA extends AbstractStep {
             kycRequest.setPoliJobDesc(kycInfoDt.getPoliticalData().get(0).getPoliJobDesc());
         }
 
-        // A null editable is sent as an empty string.
-        kycRequest.setSocSecNum(socialSecurityNumberTxt.getText() == null ? "" : socialSecurityNumberTxt.getText().toString());
-        kycRequest.setTaxNum(TAXNumberTxt.getText() == null ? "" : TAXNumberTxt.getText().toString());
-        kycRequest.setNameUSPas(nameUSAPassportTxt.getText() == null ? "" : nameUSAPassportTxt.getText().toString());
+        // The Yes/No choice is sent as the American flag, "1" for Yes and "0" for No. With No, or a
+        // null editable, each US field is sent as an empty string.
+        boolean american = radioBenGroup.getCheckedRadioButtonId() == R.id.radio_yes;
+        kycRequest.setAmericanFlag(american ? "1" : "0");
+        kycRequest.setSocSecNum(!american || socialSecurityNumberTxt.getText() == null ? "" : socialSecurityNumberTxt.getText().toString());
+        kycRequest.setTaxNum(!american || TAXNumberTxt.getText() == null ? "" : TAXNumberTxt.getText().toString());
+        kycRequest.setNameUSPas(!american || nameUSAPassportTxt.getText() == null ? "" : nameUSAPassportTxt.getText().toString());
 
         Log.e("$$$$$01.Lists>>", kycRequest.toString());
 
