@@ -228,6 +228,17 @@ public class SepClientsTest {
 		assertEquals("ELC_POST", out.getBillingsRec().getArray().get(0).getServiceType());
 	}
 
+	/** Runs main's main in a new JVM whose first settings file holds these settings, and returns its output. */
+	private static String runWithSettings(String settings, Class<?> main) throws Exception {
+		File dir = Files.createTempDirectory("sep").toFile();
+		Files.write(new File(dir, "SYBillConfig_en_US.properties").toPath(), settings.getBytes(StandardCharsets.ISO_8859_1));
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", dir + File.pathSeparator + System.getProperty("java.class.path"),
+				main.getName()).redirectErrorStream(true).start();
+		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		p.waitFor();
+		return out;
+	}
+
 	/** Run in a JVM whose first settings file lacks WS_URL_BANK_AUTH. */
 	public static class WithoutSetting {
 		public static void main(String[] args) {
@@ -241,12 +252,7 @@ public class SepClientsTest {
 
 	@Test
 	public void aMissingSettingGivesTheStoredWebServiceException() throws Exception {
-		File dir = Files.createTempDirectory("sep").toFile();
-		Files.write(new File(dir, "SYBillConfig_en_US.properties").toPath(), "PROXY_IP=\n".getBytes(StandardCharsets.ISO_8859_1));
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", dir + File.pathSeparator + System.getProperty("java.class.path"),
-				WithoutSetting.class.getName()).redirectErrorStream(true).start();
-		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		p.waitFor();
+		String out = runWithSettings("PROXY_IP=\n", WithoutSetting.class);
 		assertTrue(out, out.contains("stored java.net.MalformedURLException"));
 	}
 
@@ -280,12 +286,7 @@ public class SepClientsTest {
 
 	@Test
 	public void aProxyWithoutAPortStillLoadsTheClients() throws Exception {
-		File dir = Files.createTempDirectory("sep").toFile();
-		Files.write(new File(dir, "SYBillConfig_en_US.properties").toPath(), "PROXY_IP=127.0.0.1\n".getBytes(StandardCharsets.ISO_8859_1));
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", dir + File.pathSeparator + System.getProperty("java.class.path"),
-				ProxyWithoutPort.class.getName()).redirectErrorStream(true).start();
-		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		p.waitFor();
+		String out = runWithSettings("PROXY_IP=127.0.0.1\n", ProxyWithoutPort.class);
 		assertFalse(out, out.contains("failed"));
 		assertTrue(out, out.contains("stored java.net.MalformedURLException"));
 	}
@@ -317,13 +318,8 @@ public class SepClientsTest {
 			port = free.getLocalPort();
 		}
 		String sep = "http://127.0.0.1:" + port + "/sep/";
-		File dir = Files.createTempDirectory("sep").toFile();
-		Files.write(new File(dir, "SYBillConfig_en_US.properties").toPath(), ("PROXY_IP=\nWS_URL_BANK_AUTH=" + sep + "bank_customer_authentication?wsdl\nWS_URL_C_PRO_ADD="
-				+ sep + "bank_add_customer_profile?wsdl\n").getBytes(StandardCharsets.ISO_8859_1));
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", dir + File.pathSeparator + System.getProperty("java.class.path"),
-				ServerStartsLate.class.getName()).redirectErrorStream(true).start();
-		String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-		p.waitFor();
+		String out = runWithSettings("PROXY_IP=\nWS_URL_BANK_AUTH=" + sep + "bank_customer_authentication?wsdl\nWS_URL_C_PRO_ADD="
+				+ sep + "bank_add_customer_profile?wsdl\n", ServerStartsLate.class);
 		assertTrue(out, out.contains("unreachable"));
 		assertTrue(out, out.contains("reached"));
 	}
